@@ -156,20 +156,20 @@ open class BkPlusAdmobApplication : Application(), Application.ActivityLifecycle
                         Log.w(LOG_TAG, "Current activity is An Ad.")
                         // Every branch that skips the ad marks the resume flow done. Only the
                         // whitelist path below leaves that to the ad manager.
-                        BkPlusAppOpenAdManager.setAdResumeFlowDone(true)
+                        BkPlusAppOpenAdManager.adResumeFlowDone = true
                     } else {
                         if (BkPlusAdmob.isAdShowedFullScreenContent() || BkPlusInterstitialAd.isAdShowedFullScreenContent()) {
                             Log.w(LOG_TAG, "A fullscreen ad is already showing.")
-                            BkPlusAppOpenAdManager.setAdResumeFlowDone(true)
-                        } else if (BkPlusNativeAd.isNativeClicked()) {
+                            BkPlusAppOpenAdManager.adResumeFlowDone = true
+                        } else if (BkPlusNativeAd.isNativeClicked) {
                             Log.w(LOG_TAG, "AppOpenAd: A Native Ad was clicked before.")
-                            BkPlusAppOpenAdManager.setAdResumeFlowDone(true)
+                            BkPlusAppOpenAdManager.adResumeFlowDone = true
                         } else if (BkPlusBannerAd.isBannerClicked()) {
                             Log.w(LOG_TAG, "AppOpenAd: A Banner Ad was clicked before.")
-                            BkPlusAppOpenAdManager.setAdResumeFlowDone(true)
+                            BkPlusAppOpenAdManager.adResumeFlowDone = true
                         } else if (!BkPlusAdConsent.isCMPConsented(this)) {
                             Log.w(LOG_TAG, "AppOpenAd: User not consented to CMP.")
-                            BkPlusAppOpenAdManager.setAdResumeFlowDone(true)
+                            BkPlusAppOpenAdManager.adResumeFlowDone = true
                         } else {
                             if (getAppOpenWhiteList().contains(it.javaClass)) {
                                 try {
@@ -186,7 +186,7 @@ open class BkPlusAdmobApplication : Application(), Application.ActivityLifecycle
                                     e.printStackTrace()
                                 }
                             } else {
-                                BkPlusAppOpenAdManager.setAdResumeFlowDone(true)
+                                BkPlusAppOpenAdManager.adResumeFlowDone = true
                                 Log.w(LOG_TAG, "AppOpenAd: This activity is not in white list.")
                             }
                         }
@@ -200,7 +200,7 @@ open class BkPlusAdmobApplication : Application(), Application.ActivityLifecycle
 
             Lifecycle.Event.ON_STOP -> {
                 // Resets on background so the next foreground is evaluated again.
-                BkPlusAppOpenAdManager.setAdResumeFlowDone(false)
+                BkPlusAppOpenAdManager.adResumeFlowDone = false
             }
 
             else -> {
@@ -217,7 +217,7 @@ open class BkPlusAdmobApplication : Application(), Application.ActivityLifecycle
     override fun onActivityStarted(activity: Activity) {
         // Activities started while an app-open ad is showing are not recorded, so the earlier
         // activity stays current.
-        if (!BkPlusAppOpenAdManager.isShowingAppOpenAd()){
+        if (!BkPlusAppOpenAdManager.isShowingAppOpenAd){
             currentActivity = activity
         }
     }

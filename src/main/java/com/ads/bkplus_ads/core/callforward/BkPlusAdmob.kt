@@ -93,7 +93,7 @@ object BkPlusAdmob {
     }
 
     /** -------------- Interstitial Splash Ad ---------------*/
-    private var interstitialShowingStatus = false
+    internal var interstitialShowingStatus = false
     private var timeOutInterstitial: Long? = null
     fun isAdShowedFullScreenContent(): Boolean {
         return interstitialShowingStatus
@@ -152,7 +152,7 @@ object BkPlusAdmob {
                         activity,
                         id,
                         adRequest.build(),
-                        InterstitialSplashLoadCallback(callback, activity)
+                        InterstitialLoadCallback(callback, activity, splash = true)
                     )
                 } else {
                     // Hides the progress that was shown just above, after reporting the failure.
@@ -206,7 +206,7 @@ object BkPlusAdmob {
                 )
                 // Set before show() so the full-screen events, including those for the loading
                 // dialog passed in, reach this callback from the first one.
-                interstitialAd.fullScreenContentCallback = InterstitialSplashShowCallback(callback, activity, dialogLoading)
+                interstitialAd.fullScreenContentCallback = InterstitialSplashFullScreenCallback(callback, activity, dialogLoading)
                 interstitialAd.show(activity)
             }
             else -> {
@@ -296,7 +296,7 @@ object BkPlusAdmob {
                         activity,
                         id,
                         adRequest.build(),
-                        InterstitialSplashRetryLoadCallback(activity, callback, dialogLoading)
+                        InterstitialSplashLoadCallback(activity, callback, dialogLoading)
                     )
                 } else {
                     callback?.onNextAction(
@@ -497,7 +497,7 @@ object BkPlusAdmob {
                     }
                     callBackAllApp.callBackReward.onLoadAds()
                     RewardedAd.load(activity, id, adRequest.build(),
-                        RewardedLoadCallback(callback)
+                        RewardedLoadOnlyCallback(callback)
                     )
                 } else {
                     // Hides the progress shown before the block check, so a blocked load leaves no
@@ -541,7 +541,7 @@ object BkPlusAdmob {
                 callback.onNextAction(TAG, "$TAG [RewardedAd] >> Run - BkPlusAdmobRewardedCallback [callback] : onShowAdRequestProgress()")
                 callback.onShowAdRequestProgress(TAG, "$TAG [RewardedAd] >> Run - BkPlusAdmobRewardedCallback [callback] : onShowAdRequestProgress()")
 
-                rewardedAd.fullScreenContentCallback = RewardedShowCallback(callback,activity,dialogLoading)
+                rewardedAd.fullScreenContentCallback = RewardedFullScreenCallback(callback,activity,dialogLoading)
 
                 // The lambda runs when the SDK reports an earned reward and forwards that reward
                 // item with TAG.
@@ -633,7 +633,7 @@ object BkPlusAdmob {
                     }
                     callBackAllApp.callBackReward.onLoadAds()
                     RewardedInterstitialAd.load(activity, id,
-                        adRequest.build(), RewardedInterstitialLoadCallback(callback)
+                        adRequest.build(), RewardedInterstitialLoadOnlyCallback(callback)
                     )
                 } else {
                     // Hides the progress shown before the block check, as in the rewarded load.
@@ -666,9 +666,8 @@ object BkPlusAdmob {
                 callback.onNextAction(TAG, "$TAG [RewardedInterstitial] >> Run - BkPlusAdmobRewardedCallback [callback] : onShowAdRequestProgress()")
                 callback.onShowAdRequestProgress(TAG, "$TAG [RewardedInterstitial] >> Run - BkPlusAdmobRewardedCallback [callback] : onShowAdRequestProgress()")
 
-                // No loading dialog is created on this path, so the show callback is built from
-                // the caller's callback alone.
-                ad.fullScreenContentCallback = RewardedInterstitialShowCallback(callback)
+                // No loading dialog is created on this path, so the show callback gets none.
+                ad.fullScreenContentCallback = RewardedInterstitialFullScreenCallback(callback, activity)
 
                 // The reward is forwarded the same way as for rewarded ads.
                 ad.show(activity) {

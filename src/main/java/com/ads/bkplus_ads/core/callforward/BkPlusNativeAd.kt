@@ -653,7 +653,7 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             inflateView.headlineView = adHeadline
 
             if (adBody != null) {
-                adBody.text = bkNativeAd.nativeAd.headline
+                adBody.text = bkNativeAd.nativeAd.body
             }
             inflateView.bodyView = adBody
 
@@ -774,7 +774,7 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             inflateView.headlineView = adHeadline
 
             if (adBody != null) {
-                adBody.text = bkNativeAd.nativeAd.headline
+                adBody.text = bkNativeAd.nativeAd.body
             }
             inflateView.bodyView = adBody
 

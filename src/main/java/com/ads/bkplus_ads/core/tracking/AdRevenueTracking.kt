@@ -29,7 +29,7 @@ object AdRevenueTracking {
     fun getOnPaidEventListener(ad: BkPlusAd): OnPaidEventListener {
         // The tracking type is read once, when the listener is built, so later changes don't
         // affect existing listeners. Unknown types only log locally.
-        return when (BkPlusAdmobApplication.getTrackingType()) {
+        return when (BkPlusAdmobApplication.trackingType) {
             "ADJUST" -> {
                 OnPaidEventListener { adValue: AdValue ->
                     logAdRevenue(ad, adValue)
@@ -70,7 +70,7 @@ object AdRevenueTracking {
         callback(ad, adValue)
         Log.w("AdRevenueTracking", "OnPaidEventListener")
         Log.w("AdRevenueTracking", "adType: ${ad.getAdType()}")
-        Log.w("AdRevenueTracking", "trackingType: ${BkPlusAdmobApplication.getTrackingType()}")
+        Log.w("AdRevenueTracking", "trackingType: ${BkPlusAdmobApplication.trackingType}")
         Log.w(
             "AdRevenueTracking",
             "mediation: ${ad.getResponseInfo()?.loadedAdapterResponseInfo?.adSourceName ?: ""}"

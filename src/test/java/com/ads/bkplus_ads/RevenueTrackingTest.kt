@@ -1,0 +1,72 @@
+package com.ads.bkplus_ads
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import org.robolectric.RuntimeEnvironment
+import com.ads.bkplus_ads.core.BkPlusAdmobApplication
+import com.ads.bkplus_ads.core.adjust_sdk.AdjustTracking
+import com.ads.bkplus_ads.core.callback.BkPlusAdmobInterstitialCallback
+import com.ads.bkplus_ads.core.callforward.BkPlusAdmob
+import com.ads.bkplus_ads.core.callforward.BkPlusAppOpenAdManager
+import com.ads.bkplus_ads.core.model.BkPlusAd
+import com.ads.bkplus_ads.core.tracking.AdRevenueTracking
+import com.ads.bkplus_ads.core.tracking.AdType
+import com.appsflyer.AppsFlyerLib
+import com.appsflyer.adrevenue.AppsFlyerAdRevenue
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import java.time.Duration
+
+/** A6: paid events go to the host callback and to Adjust or AppsFlyer, by tracking type. */
+@RunWith(RobolectricTestRunner::class)
+class RevenueTrackingTest {
+    private val paid = mutableListOf<Pair<AdType, Long>>()
+
+    @Before
+    fun setUp() {
+        BkPlusAppOpenAdManager.adResumeFlowDone = true
+        AdRevenueTracking.callbackTracking { ad: BkPlusAd, value -> paid += ad.getAdType() to value.valueMicros }
+    }
+
+    private fun showInterstitial() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        BkPlusAdmob.loadAdInterstitial(activity, "inter-unit", object : BkPlusAdmobInterstitialCallback() {
+            override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                BkPlusAdmob.showAdInterstitial(activity, interstitialAd, this)
+            }
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun logs(tag: String) = ShadowLog.getLogsForTag(tag).joinToString("\n") { it.msg }
+
+    @Test
+    fun adjustBranchReportsRevenueToAdjust() {
+        BkPlusAdmobApplication.trackingType = "ADJUST"
+        showInterstitial()
+        AdjustTracking.trackingRevenue("abc123")
+        assertEquals(listOf(AdType.INTERSTITIAL to 1000L), paid)
+        assertTrue(logs("Adjust").contains("trackAdRevenue"))
+        assertTrue(logs("Adjust").contains("trackEvent"))
+        assertEquals("", logs("AppsFlyer_6.13.0"))
+    }
+
+    @Test
+    fun appsFlyerBranchLogsRevenueEvent() {
+        BkPlusAdmobApplication.trackingType = "APPS_FLYER"
+        AppsFlyerLib.getInstance().setDebugLog(true)
+        AppsFlyerAdRevenue.initialize(AppsFlyerAdRevenue.Builder(RuntimeEnvironment.getApplication()).build())
+        showInterstitial()
+        assertEquals(listOf(AdType.INTERSTITIAL to 1000L), paid)
+        assertTrue(logs("AppsFlyer_6.13.0").contains("LogEvent"))
+        assertEquals("", logs("Adjust"))
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Google Mobile Ads SDK (play-services-ads), which is not served here: the native
+// media view (an empty frame; the stand-in ads carry no media).
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MediaView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setImageScaleType(ImageView.ScaleType scaleType) {
+    }
+}
