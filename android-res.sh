@@ -6,10 +6,11 @@
 #  3. runs aapt: R.java for the app and every library package, and the resource apk Robolectric reads;
 #  4. puts the AARs' classes into $OUT/classes (Maven puts no AAR on a class path);
 #  5. writes Robolectric's test_config.properties.
-# Usage: android-res.sh <project dir> <build dir>
+# Usage: android-res.sh <project dir> <build dir> [excludes file]
 set -euo pipefail
 BASE=$1
 OUT=$2
+EXCLUDES=${3:-$BASE/build-excludes.txt}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK missing: apt-get install android-framework-res" >&2; exit 1; }
@@ -18,7 +19,7 @@ command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android
 rm -rf "$OUT/src-main"
 mkdir -p "$OUT/src-main"
 (cd "$BASE/src/main/java" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) > "$OUT/all-sources.txt"
-grep -v '^\s*\(#\|$\)' "$BASE/build-excludes.txt" | sed 's/\s*$//' > "$OUT/excludes.txt" || true
+grep -v '^\s*\(#\|$\)' "$EXCLUDES" | sed 's/\s*$//' > "$OUT/excludes.txt" || true
 while IFS= read -r f; do
   skip=0
   while IFS= read -r pat; do
