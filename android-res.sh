@@ -35,7 +35,7 @@ done < "$OUT/all-sources.txt"
 # 2. AARs
 AARDIR="$OUT/aar"
 STAMP="$AARDIR/.stamp"
-if [ ! -f "$STAMP" ] || [ -n "$(find "$OUT/aar-files" -newer "$STAMP" -name '*.aar' | head -1)" ]; then
+if [ "$(ls "$OUT/aar-files")" != "$(cat "$STAMP" 2>/dev/null)" ]; then
   rm -rf "$AARDIR"
   mkdir -p "$AARDIR"
   for aar in "$OUT"/aar-files/*.aar; do
@@ -64,7 +64,7 @@ if [ ! -f "$STAMP" ] || [ -n "$(find "$OUT/aar-files" -newer "$STAMP" -name '*.a
       fi
     fi
   done
-  touch "$STAMP"
+  ls "$OUT/aar-files" > "$STAMP"
 fi
 
 # 3. aapt, twice: the first pass lists the resource types, pin-types.py pins them (see there)
