@@ -1,5 +1,6 @@
 package com.ads.bkplus_ads
 
+import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.ads.bkplus_ads.core.BkPlusActivity
@@ -15,6 +16,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -24,6 +26,7 @@ class QueueActivity : BkPlusActivity()
 
 /** A7: the ad cache and the UI operations deferred until an activity is resumed. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class AdCacheTest {
     private fun loadInterstitial(id: String): InterstitialAd {
         var ad: InterstitialAd? = null

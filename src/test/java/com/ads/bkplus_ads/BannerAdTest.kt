@@ -1,5 +1,6 @@
 package com.ads.bkplus_ads
 
+import android.app.Application
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -11,12 +12,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** A4: banners load into a BkPlusBannerView; a failed one hides the view. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class BannerAdTest {
     private val events = mutableListOf<String>()
     private val callback = object : BkPlusBannerCallback() {

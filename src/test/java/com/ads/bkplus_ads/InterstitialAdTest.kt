@@ -1,5 +1,6 @@
 package com.ads.bkplus_ads
 
+import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.ads.bkplus_ads.core.callback.BkPlusAdmobInterstitialCallback
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +20,7 @@ import java.time.Duration
 
 /** A1: interstitial load, show and the rules the loads rest on. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class InterstitialAdTest {
     private val events = mutableListOf<String>()
     private var loaded: InterstitialAd? = null

@@ -1,5 +1,6 @@
 package com.ads.bkplus_ads
 
+import android.app.Application
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -15,12 +16,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** A3: native ads load (high floor first, then the normal id) and render into their layout. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class NativeAdTest {
     private val events = mutableListOf<String>()
     private var loaded: BkNativeAd? = null

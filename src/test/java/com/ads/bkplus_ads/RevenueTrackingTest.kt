@@ -1,8 +1,11 @@
 package com.ads.bkplus_ads
 
+import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.RuntimeEnvironment
+import com.adjust.sdk.AdjustFactory
+import com.adjust.sdk.ILogger
 import com.ads.bkplus_ads.core.BkPlusAdmobApplication
 import com.ads.bkplus_ads.core.adjust_sdk.AdjustTracking
 import com.ads.bkplus_ads.core.callback.BkPlusAdmobInterstitialCallback
@@ -19,14 +22,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import java.lang.reflect.Proxy
 import java.time.Duration
 
 /** A6: paid events go to the host callback and to Adjust or AppsFlyer, by tracking type. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class RevenueTrackingTest {
     private val paid = mutableListOf<Pair<AdType, Long>>()
 
@@ -48,14 +54,25 @@ class RevenueTrackingTest {
 
     private fun logs(tag: String) = ShadowLog.getLogsForTag(tag).joinToString("\n") { it.msg }
 
+    /** Adjust's own logger, kept whatever log level an earlier start gave Adjust. */
+    private val adjustLog = mutableListOf<String>()
+
+    @Before
+    fun recordAdjustLog() {
+        AdjustFactory.setLogger(Proxy.newProxyInstance(ILogger::class.java.classLoader, arrayOf(ILogger::class.java)) { _, method, args ->
+            if (args?.size == 2 && args[0] is String) adjustLog += String.format(args[0] as String, *(args[1] as Array<*>))
+            null
+        } as ILogger)
+    }
+
     @Test
     fun adjustBranchReportsRevenueToAdjust() {
         BkPlusAdmobApplication.trackingType = "ADJUST"
         showInterstitial()
         AdjustTracking.trackingRevenue("abc123")
         assertEquals(listOf(AdType.INTERSTITIAL to 1000L), paid)
-        assertTrue(logs("Adjust").contains("trackAdRevenue"))
-        assertTrue(logs("Adjust").contains("trackEvent"))
+        assertTrue(adjustLog.any { "trackAdRevenue" in it })
+        assertTrue(adjustLog.any { "trackEvent" in it })
         assertEquals("", logs("AppsFlyer_6.13.0"))
     }
 
@@ -67,6 +84,6 @@ class RevenueTrackingTest {
         showInterstitial()
         assertEquals(listOf(AdType.INTERSTITIAL to 1000L), paid)
         assertTrue(logs("AppsFlyer_6.13.0").contains("LogEvent"))
-        assertEquals("", logs("Adjust"))
+        assertEquals(emptyList<String>(), adjustLog)
     }
 }

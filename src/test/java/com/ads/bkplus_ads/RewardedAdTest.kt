@@ -1,5 +1,6 @@
 package com.ads.bkplus_ads
 
+import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.ads.bkplus_ads.core.callback.BkPlusAdmobRewardedCallback
@@ -10,6 +11,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -17,6 +19,7 @@ import java.time.Duration
 
 /** A2: rewarded and rewarded interstitial ads hand the reward to the caller. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class RewardedAdTest {
     private val events = mutableListOf<String>()
     private var loaded: RewardedAd? = null

@@ -30,12 +30,14 @@ class BasePrefers(val context: Context) {
             }
         }
 
+        @get:JvmName("prefsInstance")
         val prefsInstance: BasePrefers
             get() {
                 // Any access before initPrefs has run throws IllegalStateException.
                 return instance
                     ?: throw IllegalStateException("GoPreferences not initialized!")
             }
+        fun getPrefsInstance(): BasePrefers = prefsInstance
     }
 
 
@@ -164,7 +166,7 @@ class BasePrefers(val context: Context) {
         }
 
 
-    var isBackApp: Boolean
+    var backApp: Boolean
         get() = mPrefs.getBoolean(prefersIsBackApp, false)
         set(flag) {
             mPrefs.edit {

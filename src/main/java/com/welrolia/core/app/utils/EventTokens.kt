@@ -27,8 +27,10 @@ object EventTokens {
     const val fb005_onboarding_3_next = "YOUR_EVENT_TOKEN_ONBOARDING_3_NEXT"
     const val fb005_onboarding_4 = "YOUR_EVENT_TOKEN_ONBOARDING_4"
     const val fb005_onboarding_4_get_start = "YOUR_EVENT_TOKEN_ONBOARDING_4_GET_START"
+    const val fb005_click_ads_onboarding = "YOUR_EVENT_TOKEN_CLICK_ADS_ONBOARDING"
 
     //welcome
+    const val fb005_welcome = "YOUR_EVENT_TOKEN_WELCOME"
     const val fb005_welcome_next = "YOUR_EVENT_TOKEN_WELCOME_NEXT"
 
     //home
@@ -88,6 +90,7 @@ object EventTokens {
 
     //wifi_qr
     const val fb005_wifi_qr_connect = "YOUR_EVENT_TOKEN_WIFI_QR_CONNECT"
+    const val fb005_qrcode_generate = "YOUR_EVENT_TOKEN_QRCODE_GENERATE"
 
     //connect devices
     const val fb005_connected_devices = "YOUR_EVENT_TOKEN_CONNECTED_DEVICES"

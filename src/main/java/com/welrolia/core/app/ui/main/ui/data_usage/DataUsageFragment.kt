@@ -198,7 +198,7 @@ class DataUsageFragment : BaseFragment<FragmentDataUsageBinding>() {
                         removeNativeAdBottom()
                     }
                 },
-                callbackHighFloor = object : BkPlusNativeAdHighFloorCallback() {
+                highFloorCallback = object : BkPlusNativeAdHighFloorCallback() {
                     override fun onNativeAdHighFloorLoaded(nativeAd: BkNativeAd) {
                         super.onNativeAdHighFloorLoaded(nativeAd)
                         if (BasePrefers.prefsInstance.data_usage_ab_testing == "native_bottom") {

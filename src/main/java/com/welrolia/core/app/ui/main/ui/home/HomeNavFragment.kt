@@ -92,8 +92,7 @@ class HomeNavFragment :
         private var isShowDialogForceUpdate = true
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home_nav
+    override fun getLayoutId() = R.layout.fragment_home_nav
 
     override fun setupUI() {
         super.setupUI()
@@ -531,7 +530,7 @@ class HomeNavFragment :
     ) {
         // With rewards off, the action runs at once without a dialog or ad.
         if (BasePrefers.getPrefsInstance().reward_home) {
-            dialogReward?.setOnAccept {
+            dialogReward?.onAccept = {
                 showReward(function, item)
             }
             dialogReward?.show(childFragmentManager)

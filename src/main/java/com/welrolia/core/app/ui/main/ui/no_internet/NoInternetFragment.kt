@@ -11,8 +11,7 @@ import com.welrolia.core.app.utils.setOnSingleClickListener
  * Full-screen dialog offering a shortcut to the device's network settings.
  */
 class NoInternetFragment : BaseFullScreenDialogFragment<FragmentNoInternetBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_no_internet
+    override fun getLayoutId() = R.layout.fragment_no_internet
 
     override fun setupListener() {
         binding.btnConnect.setOnSingleClickListener {

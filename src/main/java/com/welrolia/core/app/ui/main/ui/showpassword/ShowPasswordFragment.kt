@@ -29,6 +29,7 @@ import com.welrolia.core.app.ads.AdsContainer
 import com.welrolia.core.app.ads.EventTracking
 import com.welrolia.core.app.ads.TrackingManager
 import com.welrolia.core.app.databinding.FragmentWifiListBinding
+import com.welrolia.core.app.platform.BaseFragment
 import com.welrolia.core.app.ui.main.ui.home.HomeNavFragment
 import com.welrolia.core.app.ui.main.widget.RatingDialog
 import com.welrolia.core.app.ui.main.widget.RatingThankFeedbackDialog
@@ -135,7 +136,7 @@ class ShowPasswordFragment : BaseFragment<FragmentWifiListBinding>(), ShowPasswo
                     openAppInPlayStore()
                 } else {
                     RatingThankFeedbackDialog.newInstance(
-                        goFeedback = {
+                        onAccept = {
                             goToFeedback()
                         },
                     ).show(parentFragmentManager, null)
@@ -193,7 +194,7 @@ class ShowPasswordFragment : BaseFragment<FragmentWifiListBinding>(), ShowPasswo
         super.setupData()
         setupAdapter()
         // setupAdapter must run first, because adapter is lateinit.
-        adapter.updateItems(viewModel.listWifi)
+        adapter.updateItems(viewModel.getListWifi())
     }
 
     override fun setupListener() {

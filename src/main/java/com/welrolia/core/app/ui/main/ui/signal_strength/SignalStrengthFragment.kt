@@ -30,7 +30,7 @@ class SignalStrengthFragment :
     @Inject lateinit var adsContainer: AdsContainer
     @Inject lateinit var wifiAccessManager: WifiAccessManager
 
-    override val layoutId: Int get() = R.layout.fragment_signal_strength
+    override fun getLayoutId() = R.layout.fragment_signal_strength
 
     override fun setupUI() {
         super.setupUI()

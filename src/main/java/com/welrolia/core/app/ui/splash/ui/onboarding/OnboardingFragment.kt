@@ -23,8 +23,7 @@ class OnboardingFragment : Hilt_OnboardingFragment<FragmentOnboardingBinding>() 
     @Inject
     lateinit var adsContainer: AdsContainer
 
-    override val layoutId: Int
-        get() = R.layout.fragment_onboarding
+    override fun getLayoutId() = R.layout.fragment_onboarding
 
     /**
      * True only after a finger drag starts, so page changes made by the continue button never
@@ -157,9 +156,9 @@ class OnboardingFragment : Hilt_OnboardingFragment<FragmentOnboardingBinding>() 
     private fun gotoWelcome() {
         // Flags are set before navigating, so they are already stored when the welcome screen
         // opens.
-        BasePrefers.prefsInstance.setOpenboard(true)
-        BasePrefers.prefsInstance.setBackApp(false)
-        OnboardChildFragment.showAdsResume = false
+        BasePrefers.prefsInstance.openboard = true
+        BasePrefers.prefsInstance.backApp = false
+        OnboardChildFragment.isShowAdsResume = false
         findNavController().navigate(R.id.welcomeFragment)
     }
 }

@@ -24,7 +24,7 @@ class WelcomeAdapter : BaseRecyclerViewAdapter<Welcome, LayoutItemWelcomeBinding
         holder: BaseViewHolder<LayoutItemWelcomeBinding, Welcome>,
         position: Int
     ) {
-        val item = getItems()[position]
+        val item = items[position]
         holder.binding.imgIcon.setImageResource(item.icon)
         holder.binding.tvName.setText(item.name)
 
@@ -69,7 +69,7 @@ class WelcomeAdapter : BaseRecyclerViewAdapter<Welcome, LayoutItemWelcomeBinding
      */
     fun getCountItemSelected():Boolean{
         var isSelectedItem = false
-        for (item in getItems()) {
+        for (item in items) {
             if (item.isSelected) {
                 isSelectedItem = true
             }

@@ -124,8 +124,8 @@ class WelcomeFragment:BaseFragment<FragmentWelcomeBinding>(), WelcomeAdapter.OnC
             BkPlusNativeAd.loadNativeAd(
                 activity = activity,
                 adId = "YOUR_NATIVE_AD_UNIT_ID",
-                adHighFloorId = "YOUR_NATIVE_HIGH_FLOOR_AD_UNIT_ID",
-                layout = layout,
+                highFloorID = "YOUR_NATIVE_HIGH_FLOOR_AD_UNIT_ID",
+                layoutId = layout,
                 callback = object : BkPlusNativeAdCallback() {
                     override fun onNativeAdLoaded(nativeAd: BkNativeAd) {
                         super.onNativeAdLoaded(nativeAd)
@@ -139,7 +139,7 @@ class WelcomeFragment:BaseFragment<FragmentWelcomeBinding>(), WelcomeAdapter.OnC
                         removeNativeAds()
                     }
                 },
-                adCallBack = object : BkPlusNativeAdHighFloorCallback() {
+                highFloorCallback = object : BkPlusNativeAdHighFloorCallback() {
                     override fun onNativeAdHighFloorLoaded(nativeAd: BkNativeAd) {
                         // The high-floor ad fills the same placeholder as the normal one.
                         addNativeAds(nativeAd)

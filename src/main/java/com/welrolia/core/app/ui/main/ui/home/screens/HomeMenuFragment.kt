@@ -21,6 +21,7 @@ import com.welrolia.core.app.ads.AdsContainer
 import com.welrolia.core.app.ads.EventTracking
 import com.welrolia.core.app.ads.TrackingManager
 import com.welrolia.core.app.databinding.FragmentHomeMenuBinding
+import com.welrolia.core.app.platform.BaseFragment
 import com.welrolia.core.app.ui.main.ui.home.HomeNavFragment.Companion.countClickItem
 import com.welrolia.core.app.ui.main.ui.home.HomeNavViewModel
 import com.welrolia.core.app.ui.main.ui.home.WifiAccessManager
@@ -93,7 +94,7 @@ class HomeMenuFragment : BaseFragment<FragmentHomeMenuBinding>() {
     }
 
     private fun logCurrentWifiInfo() {
-        val wifiLiveData = wifiAccessManager.getLiveData()
+        val wifiLiveData = wifiAccessManager.liveData
         wifiLiveData.observe(viewLifecycleOwner) { wifiInfo ->
             wifiInfo?.let {
                 val percentage = wifiAccessManager.dBmToPercent(wifiInfo.rssi)
@@ -284,7 +285,7 @@ class HomeMenuFragment : BaseFragment<FragmentHomeMenuBinding>() {
         if (BasePrefers.prefsInstance.reward_home) {
             // The dialog is shared, so each call replaces the accept handler with this item and
             // callback.
-            dialogReward?.setOnAccept {
+            dialogReward?.onAccept = {
                 showReward(function, item)
             }
             dialogReward?.show(childFragmentManager)

@@ -1,0 +1,101 @@
+package com.welrolia.core.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.welrolia.core.app.R;
+
+/**
+ * Concrete binding with no variables and no observed fields. A binding pass only clears the dirty
+ * flag.
+ */
+public class FragmentWifiTimerBindingImpl extends FragmentWifiTimerBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is the root, found by its tag.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ic_back, 1);
+        sViewsWithIds.put(R.id.tvChooseTime, 2);
+        sViewsWithIds.put(R.id.timerContainer, 3);
+        sViewsWithIds.put(R.id.tvStart, 4);
+        sViewsWithIds.put(R.id.tvTimer, 5);
+        sViewsWithIds.put(R.id.tvStop, 6);
+        sViewsWithIds.put(R.id.fr_native_ads_wifi_timer, 7);
+        sViewsWithIds.put(R.id.shimmer_container_native_2, 8);
+        sViewsWithIds.put(R.id.fl_ad_placeholder_wifi_timer, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentWifiTimerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 10 is the array length, one slot per index from 0 to 9.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private FragmentWifiTimerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 0 means no observed local fields; each index follows the table above.
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.ImageView) bindings[1]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Records this binding on the root view so later lookups on that view find it.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // One bit marks a pending pass, since the layout has no variables.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // No expressions to evaluate; clearing the flag ends the pending pass.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

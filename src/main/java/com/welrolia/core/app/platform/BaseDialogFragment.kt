@@ -1,0 +1,50 @@
+package com.welrolia.core.app.platform
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+
+/**
+ * Dialog whose content is getLayoutId() inflated through data binding; setupUI and setupListener
+ * run once the view exists, when the dialog window is already available.
+ */
+abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
+
+    lateinit var binding: VB
+        private set
+
+    @LayoutRes
+    abstract fun getLayoutId(): Int
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupUI()
+        setupListener()
+    }
+
+    open fun setupUI() {}
+
+    open fun setupListener() {}
+
+    /**
+     * Shows the dialog tagged with its class name.
+     */
+    fun show(manager: FragmentManager) {
+        show(manager, javaClass.simpleName)
+    }
+}

@@ -1,0 +1,3 @@
+package com.welrolia.core.app.utils.extensions
+
+fun <T> List<T>.toArrayList(): ArrayList<T> = ArrayList(this)

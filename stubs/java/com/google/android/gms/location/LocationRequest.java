@@ -1,0 +1,27 @@
+// Stand-in for fused location (play-services-location), which needs Google Play services: how
+// often updates are wanted.
+package com.google.android.gms.location;
+
+public final class LocationRequest {
+    private final long intervalMillis;
+
+    private LocationRequest(long intervalMillis) {
+        this.intervalMillis = intervalMillis;
+    }
+
+    public long getIntervalMillis() {
+        return intervalMillis;
+    }
+
+    public static final class Builder {
+        private final long intervalMillis;
+
+        public Builder(long intervalMillis) {
+            this.intervalMillis = intervalMillis;
+        }
+
+        public LocationRequest build() {
+            return new LocationRequest(intervalMillis);
+        }
+    }
+}
