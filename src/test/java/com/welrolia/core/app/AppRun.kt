@@ -1,0 +1,44 @@
+package com.welrolia.core.app
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.welrolia.core.app.utils.BasePrefers
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Starts the app as its launcher does, for tests that run a job from the start: fresh preferences
+ * (set up by [prefs] before the launch), the splash, then the screen it routes to.
+ */
+class AppRun(prefs: BasePrefers.() -> Unit = {}) {
+    val app = RuntimeEnvironment.getApplication()
+
+    init {
+        BasePrefers::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        BasePrefers.initPrefs(app).prefs()
+    }
+
+    val activity: FragmentActivity = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.let {
+        Robolectric.buildActivity(Class.forName(it.component!!.className).asSubclass(FragmentActivity::class.java), it)
+            .setup().get()
+    }.also { idle() }
+
+    val nav: NavController
+        get() = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController
+
+    val screen: String
+        get() = app.resources.getResourceEntryName(nav.currentDestination!!.id)
+
+    fun idle(seconds: Long = 5) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    companion object {
+        /** The stored state of a user who finished the start flow: the splash goes home. */
+        val startDone: BasePrefers.() -> Unit = {
+            locale = "en"; openboard = true; openWelcome = true; openPermission = true; restart_onboarding = false
+        }
+    }
+}
