@@ -95,7 +95,7 @@ class SignalStrengthFragment :
                 binding.semiCircle.setProgress(dbm.toFloat() / 100)
                 binding.ssid.text = it.ssid
                 binding.bssid.text = it.bssid
-                binding.ipAddress.text = it.ipAddress.toString()
+                binding.ipAddress.text = android.text.format.Formatter.formatIpAddress(it.ipAddress)
                 binding.networkId.text = it.networkId.toString()
                 binding.linkSpeed.text = it.linkSpeed.toString()
                 binding.rssi.text = it.rssi.toString()

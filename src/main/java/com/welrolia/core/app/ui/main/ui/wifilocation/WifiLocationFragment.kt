@@ -314,7 +314,7 @@ class WifiLocationFragment : Hilt_WifiLocationFragment<FragmentWifiLocationBindi
                 binding.lnNoData.visibility = View.GONE
 
                 val results = wifiManager?.scanResults
-                arrayList = results?.map { WifiModel(it.SSID, it.BSSID) }?.toArrayList()
+                arrayList = results?.map { WifiModel(it.SSID, "", it.BSSID) }?.toArrayList()
                 updateListWifi()
                 binding.progressBar.visibility = View.GONE
             }

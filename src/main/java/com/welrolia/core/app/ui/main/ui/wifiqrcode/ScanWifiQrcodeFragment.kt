@@ -435,7 +435,7 @@ class ScanWifiQrcodeFragment :
                 // Skips loading when an ad for this id is already cached. A loaded ad is stored
                 // under the same id that setupShowInter reads.
                 if (adId != null && !adsContainer.isInterAdReady(adId)) {
-                    BkPlusAdmob.loadAdInterstitial(it, adId, object : BkPlusAdmobInterstitialCallback() {
+                    BkPlusAdmob.loadAdInterstitial(it, com.welrolia.core.app.BuildConfig.inter_back_to_home, object : BkPlusAdmobInterstitialCallback() {
                         override fun onAdLoaded(interstitialAd: InterstitialAd) {
                             super.onAdLoaded(interstitialAd)
                             adsContainer.saveInterAd(adId,interstitialAd)

@@ -304,7 +304,7 @@ class HomeMenuFragment : BaseFragment<FragmentHomeMenuBinding>() {
         countClickItem -= 1
         BkPlusAdmob.showAdRewarded(
             activity,
-            adsContainer.getRewardedAd("YOUR_REWARDED_AD_UNIT_ID"),
+            adsContainer.getRewardedAd("YOUR_REWARD_HOME_AD_UNIT_ID"),
             object : BkPlusAdmobRewardedCallback() {
                 override fun onNextAction(tag: String, message: String) {
                     super.onNextAction(tag, message)
@@ -314,12 +314,12 @@ class HomeMenuFragment : BaseFragment<FragmentHomeMenuBinding>() {
                 override fun onAdShowed(tag: String, message: String) {
                     super.onAdShowed(tag, message)
                     viewModel.saveItemFree(item)
-                    adsContainer.removeRewardedAd("YOUR_REWARDED_AD_UNIT_ID")
+                    adsContainer.removeRewardedAd("YOUR_REWARD_HOME_AD_UNIT_ID")
                 }
 
                 override fun onAdFailed(tag: String, errorMessage: String) {
                     super.onAdFailed(tag, errorMessage)
-                    adsContainer.removeRewardedAd("YOUR_REWARDED_AD_UNIT_ID")
+                    adsContainer.removeRewardedAd("YOUR_REWARD_HOME_AD_UNIT_ID")
                 }
             },
         )

@@ -1,0 +1,90 @@
+package com.welrolia.core.app.shell
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.NavHostFragment
+import com.welrolia.core.app.AppRun
+import com.welrolia.core.app.databinding.FragmentFirstLanguageBinding
+import com.welrolia.core.app.databinding.FragmentOnboardingBinding
+import com.welrolia.core.app.databinding.FragmentWelcomeBinding
+import com.welrolia.core.app.databinding.LayoutItemWelcomeBinding
+import com.welrolia.core.app.utils.BasePrefers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The binding of the screen (or dialog) on top of the nav host. */
+fun <B : ViewDataBinding> AppRun.binding(): B = DataBindingUtil.getBinding<B>(
+    activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        .childFragmentManager.fragments.last().requireView())!!
+
+fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
+
+/** S2 first language, S3 onboarding, S4 welcome: from a fresh install to the permission screen. */
+@RunWith(RobolectricTestRunner::class)
+class StartFlowTest {
+    @Test
+    fun firstLanguagePickIsStoredAndKeptOnTheNextStart() {
+        val run = AppRun()
+        val b = run.binding<FragmentFirstLanguageBinding>()
+        val rows = b.languageSettingRcv
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 4000)
+        assertEquals(18, rows.adapter!!.itemCount)
+        rows.getChildAt(4).performClick() // Русский
+        b.choseBtn.performClick(); run.idle()
+        assertEquals("ru", BasePrefers.prefsInstance.locale)
+        assertEquals("ru", run.activity.resources.configuration.locales[0].language)
+        assertEquals("onboardingFragment", run.screen)
+        val next = AppRun { locale = "ru" }
+        assertEquals("ru", next.activity.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun confirmingWithoutAPickKeepsTheDefault() {
+        val run = AppRun()
+        run.binding<FragmentFirstLanguageBinding>().choseBtn.performClick(); run.idle()
+        assertEquals("en", BasePrefers.prefsInstance.locale)
+        assertEquals("onboardingFragment", run.screen)
+    }
+
+    @Test
+    fun onboardingNextFourTimesGoesToWelcome() {
+        val run = AppRun { locale = "en" }
+        BasePrefers.prefsInstance.backApp = true
+        val b = run.binding<FragmentOnboardingBinding>()
+        repeat(3) { b.continueButton.performClick(); run.idle() }
+        assertEquals(3, b.viewpagerOnboard.currentItem)
+        assertEquals("onboardingFragment", run.screen)
+        b.continueButton.performClick(); run.idle()
+        assertEquals("welcomeFragment", run.screen)
+        assertTrue(BasePrefers.prefsInstance.openboard)
+        assertFalse(BasePrefers.prefsInstance.backApp)
+    }
+
+    @Test
+    fun welcomeNextIsEnabledAfterOnePickAndOpensPermissionInSplashFlow() {
+        val run = AppRun { locale = "en" }
+        run.nav.navigate(com.welrolia.core.app.R.id.welcomeFragment); run.idle()
+        val b = run.binding<FragmentWelcomeBinding>()
+        val rows = b.rcyWelcome
+        val pick = { i: Int ->
+            rows.measure(exactly(1080), exactly(4000)); rows.layout(0, 0, 1080, 4000)
+            DataBindingUtil.getBinding<LayoutItemWelcomeBinding>(rows.getChildAt(i))!!.ctlContainer.performClick(); run.idle()
+        }
+        assertEquals(12, rows.adapter!!.itemCount)
+        assertFalse(b.btnNext.isEnabled)
+        pick(0)
+        assertTrue(b.btnNext.isEnabled)
+        pick(0)
+        assertFalse(b.btnNext.isEnabled)
+        pick(1)
+        b.btnNext.performClick(); run.idle()
+        assertEquals("permissionFragment", run.screen)
+        assertEquals(true, run.nav.currentBackStackEntry!!.arguments!!.getBoolean("flowSplash"))
+        assertTrue(BasePrefers.prefsInstance.openWelcome)
+    }
+}

@@ -1,0 +1,42 @@
+package com.welrolia.core.app.tools
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.welrolia.core.app.AppRun
+import com.welrolia.core.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** T7: choose 3 minutes, start; the countdown runs and at its end the screen is back at start. */
+@RunWith(RobolectricTestRunner::class)
+class WifiTimerTest {
+    @Test
+    fun countdownRunsAndStops() {
+        val run = AppRun(AppRun.startDone)
+        run.nav.navigate(R.id.wifiTimerFragment)
+        run.idle()
+        val a = run.activity
+        a.findViewById<View>(R.id.tvChooseTime).performClick()
+        run.idle(1)
+        val dialog = a.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.rvTime)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        run.idle(1)
+        assertEquals(true, a.findViewById<TextView>(R.id.tvChooseTime).text.startsWith("3"))
+
+        a.findViewById<View>(R.id.timerContainer).performClick()
+        run.idle(60)
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.tvTimer).visibility)
+        assertEquals(true, a.findViewById<TextView>(R.id.tvTimer).text.toString() in setOf("02:00", "01:59"))
+        run.idle(125)
+        assertEquals(View.GONE, a.findViewById<View>(R.id.tvTimer).visibility)
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.tvStart).visibility)
+    }
+}
