@@ -1,5 +1,6 @@
 package com.welrolia.core.app
 
+import android.net.wifi.WifiManager
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -8,11 +9,14 @@ import com.welrolia.core.app.utils.BasePrefers
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWifiInfo
+import java.net.InetAddress
 import java.time.Duration
 
 /**
  * Starts the app as its launcher does, for tests that run a job from the start: fresh preferences
- * (set up by [prefs] before the launch), the splash, then the screen it routes to.
+ * (set up by [prefs] before the launch), the traffic counters' shadow, the splash, then the screen
+ * it routes to. The activity's Wi-Fi address is 127.0.0.1.
  */
 class AppRun(prefs: BasePrefers.() -> Unit = {}) {
     val app = RuntimeEnvironment.getApplication()
@@ -20,12 +24,19 @@ class AppRun(prefs: BasePrefers.() -> Unit = {}) {
     init {
         BasePrefers::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         BasePrefers.initPrefs(app).prefs()
+        ShadowNetworkStatsManager.of(app)
     }
 
     val activity: FragmentActivity = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.let {
         Robolectric.buildActivity(Class.forName(it.component!!.className).asSubclass(FragmentActivity::class.java), it)
             .setup().get()
-    }.also { idle() }
+    }.also {
+        // The screens read their activity's WifiManager: its address is loopback, so a LAN sweep probes 127.0.0.x only.
+        shadowOf(it.getSystemService(WifiManager::class.java)).setConnectionInfo(ShadowWifiInfo.newInstance().apply {
+            shadowOf(this).setInetAddress(InetAddress.getLoopbackAddress())
+        })
+        idle()
+    }
 
     val nav: NavController
         get() = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController

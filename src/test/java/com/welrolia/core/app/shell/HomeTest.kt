@@ -6,16 +6,18 @@ import android.os.Process
 import com.welrolia.core.app.AppRun
 import com.welrolia.core.app.R
 import com.welrolia.core.app.databinding.FragmentHomeNavBinding
+import com.welrolia.core.app.ui.main.ui.home.screens.HomeMenuFragment
 import com.welrolia.core.app.ui.main.widget.RewardDialog
 import com.welrolia.core.app.utils.BasePrefers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S6: home's bottom navigation, data usage behind usage access, and its reward unlock. */
+/** S6: home's bottom navigation, data usage behind usage access, and the reward unlock of locked items. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private fun AppRun.usageAccess(mode: Int) = shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
@@ -53,5 +55,21 @@ class HomeTest {
             .childFragmentManager.fragments.map { it.javaClass.simpleName }
         assertTrue("VersionUpdate" in dialogs("1.4.0"))
         assertTrue("VersionUpdateOptional" in dialogs("1.3.3"))
+    }
+
+    @Test
+    fun lockedMenuItemStaysLockedOnCancelAndOpensAfterTheReward() {
+        val run = AppRun(AppRun.startDone)
+        val home = run.activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
+        val menu = home.childFragmentManager.fragments.filterIsInstance<HomeMenuFragment>().single()
+        fun dialog() = menu.childFragmentManager.fragments.filterIsInstance<RewardDialog>().single()
+        menu.binding.lnBatteryInfo.performClick(); run.idle()
+        dialog().binding.btnCancel.performClick(); run.idle()
+        assertEquals("homeNavFragment", run.screen)
+        assertFalse(0 in BasePrefers.prefsInstance.listItemHomeFree)
+        menu.binding.lnBatteryInfo.performClick(); run.idle()
+        dialog().binding.btnWatchAd.performClick(); run.idle()
+        assertEquals("batteryInfo", run.screen)
+        assertTrue(0 in BasePrefers.prefsInstance.listItemHomeFree)
     }
 }

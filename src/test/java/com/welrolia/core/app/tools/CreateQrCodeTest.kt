@@ -36,4 +36,26 @@ class CreateQrCodeTest {
         assertEquals("Home Net", QrFrames.text(dialog, R.id.tv_ssid))
         assertEquals("pass1234", QrFrames.text(dialog, R.id.tv_password))
     }
+
+    @Test
+    fun codeTextIsNameSpacePasswordWithNothingEscaped() {
+        val run = AppRun(AppRun.startDone)
+        run.nav.navigate(R.id.createQRCodeFragment)
+        run.idle()
+        val a = run.activity
+        fun create(security: Int): String {
+            a.findViewById<TextView>(security).performClick()
+            a.findViewById<TextView>(R.id.btnCreateQrCode).performClick()
+            run.idle()
+            val text = QrFrames.decode((a.findViewById<ImageView>(R.id.imgQrCode).drawable as BitmapDrawable).bitmap)
+            a.findViewById<TextView>(R.id.tvBack).performClick()
+            run.idle()
+            return text
+        }
+        a.findViewById<EditText>(R.id.edtWifiName).setText("Café ☕ \"A;B\":\\")
+        a.findViewById<EditText>(R.id.edtWifiPassword).setText("p@ss;w:rd")
+        assertEquals("Café ☕ \"A;B\":\\ p@ss;w:rd", create(R.id.btnWPA))
+        // None: the typed password is only hidden, the code carries none.
+        assertEquals("Café ☕ \"A;B\":\\ ", create(R.id.btnNone))
+    }
 }

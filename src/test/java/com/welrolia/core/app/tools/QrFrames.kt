@@ -8,6 +8,10 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.google.zxing.qrcode.QRCodeWriter
 import com.welrolia.core.app.AppRun
 import com.welrolia.core.app.R
@@ -34,9 +38,17 @@ object QrFrames {
         shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA)
         run.nav.navigate(R.id.wifiQrCode)
         run.idle()
-        val dialog = run.activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        return dialog.requireDialog().window!!.decorView
+        return dialog(run)!!
+    }
+
+    /** The scan result dialog's view, if one is open. */
+    fun dialog(run: AppRun): View? = run.activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        .childFragmentManager.fragments.filterIsInstance<DialogFragment>().singleOrNull()?.requireDialog()?.window?.decorView
+
+    /** The text of the QR code in [bitmap]. */
+    fun decode(bitmap: Bitmap): String {
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
     }
 
     fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()

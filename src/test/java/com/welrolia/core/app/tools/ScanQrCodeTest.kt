@@ -1,22 +1,27 @@
 package com.welrolia.core.app.tools
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.net.wifi.WifiNetworkSuggestion
+import android.provider.Settings
 import android.view.View
 import com.welrolia.core.app.AppRun
 import com.welrolia.core.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** T5: a camera frame holding a Wi-Fi QR code opens the result dialog with SSID and password; copy works. */
+/** T5: a camera frame holding a Wi-Fi QR code opens the result dialog with SSID and password; copy and connect work. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanQrCodeTest {
     @Test
-    fun scannedCodeShowsSsidAndPassword() {
+    fun scannedCodeShowsSsidAndPasswordAndConnects() {
         QrFrames.useAsCameraFrame(QrFrames.qrBitmap("Home Net pass1234"))
         val run = AppRun(AppRun.startDone)
         val dialog = QrFrames.scan(run)
@@ -26,5 +31,39 @@ class ScanQrCodeTest {
         dialog.findViewById<View>(R.id.ic_copy).performClick()
         val clipboard = run.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("pass1234", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // Connect (SDK 35): the system's add-networks sheet with WPA2, open and WPA3 suggestions,
+        // then on its result the internet connectivity panel.
+        dialog.findViewById<View>(R.id.btn_connect).performClick()
+        run.idle()
+        val activity = shadowOf(run.activity)
+        val add = activity.nextStartedActivityForResult.intent
+        assertEquals(Settings.ACTION_WIFI_ADD_NETWORKS, add.action)
+        val suggestions = add.getParcelableArrayListExtra(Settings.EXTRA_WIFI_NETWORK_LIST, WifiNetworkSuggestion::class.java)!!
+        assertEquals(
+            listOf("Home Net" to "pass1234", "Home Net" to null, "Home Net" to "pass1234"),
+            suggestions.map { it.ssid to it.passphrase }
+        )
+        activity.receiveResult(add, Activity.RESULT_OK, null)
+        run.idle()
+        assertEquals(Settings.Panel.ACTION_INTERNET_CONNECTIVITY, activity.nextStartedActivity.action)
+    }
+
+    @Test
+    fun textSplitsAtTheLastSpaceUnescaped() {
+        QrFrames.useAsCameraFrame(QrFrames.qrBitmap("Café \"A;B\":\\ p@ss;w:rd"))
+        val run = AppRun(AppRun.startDone)
+        var dialog: View? = QrFrames.scan(run)
+        fun next(text: String) {
+            QrFrames.useAsCameraFrame(QrFrames.qrBitmap(text))
+            dialog!!.findViewById<View>(R.id.btn_cancel).performClick() // dismissing scans again
+            run.idle()
+            dialog = QrFrames.dialog(run)
+        }
+        assertEquals("Café \"A;B\":\\" to "p@ss;w:rd", QrFrames.text(dialog!!, R.id.tv_ssid) to QrFrames.text(dialog!!, R.id.tv_password))
+        next("Home Net ") // an open network's code: empty password
+        assertEquals("Home Net" to "", QrFrames.text(dialog!!, R.id.tv_ssid) to QrFrames.text(dialog!!, R.id.tv_password))
+        next("WIFI:T:WPA;S:Home;P:pass1234;;") // no space: no result, scanning goes on
+        assertNull(dialog)
     }
 }

@@ -22,7 +22,8 @@ class SignalStrengthTest {
         val info = ShadowWifiInfo.newInstance()
         shadowOf(info).apply {
             setSSID("HomeNet"); setBSSID("aa:bb:cc:dd:ee:ff"); setRssi(-60); setLinkSpeed(144)
-            setInetAddress(InetAddress.getByName("192.168.1.23"))
+            // High octets: WifiInfo's little-endian int for this address is negative (0xC801A8C0).
+            setInetAddress(InetAddress.getByName("192.168.1.200"))
         }
         val wifi = RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager
         shadowOf(wifi).setConnectionInfo(info)
@@ -32,7 +33,7 @@ class SignalStrengthTest {
         run.idle()
         fun text(id: Int) = run.activity.findViewById<TextView>(id).text.toString()
         assertEquals("signalStrengthFragment", run.screen)
-        assertEquals("192.168.1.23", text(R.id.ip_address))
+        assertEquals("192.168.1.200", text(R.id.ip_address))
         assertEquals("aa:bb:cc:dd:ee:ff", text(R.id.bssid))
         assertEquals("144", text(R.id.link_speed))
         assertEquals("80", text(R.id.dBmText))

@@ -9,28 +9,38 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** T1: the ping to this machine through the Ping stand-in, then download and upload, then the result screen. */
+/** T1: the ping to this machine through the Ping stand-in, then download and upload, then the result screen, its test again and home. */
 @RunWith(RobolectricTestRunner::class)
 class SpeedTestTest {
     @Test
-    fun runsToResultAndHome() {
+    fun runsToResultThenTestAgainAndHome() {
         System.setProperty("wifitools.speedtest.host", "127.0.0.1")
         val run = AppRun(AppRun.startDone)
         run.nav.navigate(R.id.speedTestFragment)
         run.idle()
         fun text(id: Int) = run.activity.findViewById<TextView>(id).text.toString()
-        run.activity.findViewById<TextView>(R.id.button_speed_test).performClick()
-        // The ping runs on its own thread: wait (real time) until the download phase has begun.
-        val until = System.currentTimeMillis() + 10_000
-        while (text(R.id.count_download) == "0.0" && System.currentTimeMillis() < until) {
-            Thread.sleep(50); run.idle(0)
+        fun runTest() {
+            run.activity.findViewById<TextView>(R.id.button_speed_test).performClick()
+            // The ping runs on its own thread: wait (real time) until the download phase has begun.
+            val until = System.currentTimeMillis() + 10_000
+            while (text(R.id.count_download) == "0.0" && System.currentTimeMillis() < until) {
+                Thread.sleep(50); run.idle(0)
+            }
+            run.idle(40)
+            assertEquals("testResultFragment", run.screen)
         }
-        run.idle(40)
-
-        assertEquals("testResultFragment", run.screen)
+        runTest()
         assertTrue(text(R.id.count_ping).toInt() >= 0)
         assertTrue(text(R.id.count_download).toFloat() in 80f..110f)
         assertTrue(text(R.id.count_upload).toFloat() in 50f..70f)
+
+        // Test again: a fresh speed test screen in place of the result, then a second run.
+        run.activity.findViewById<android.view.View>(R.id.buttonTestAgain).performClick()
+        run.idle()
+        assertEquals("speedTestFragment", run.screen)
+        assertEquals("homeNavFragment", run.app.resources.getResourceEntryName(run.nav.previousBackStackEntry!!.destination.id))
+        assertEquals("0.0", text(R.id.count_download))
+        runTest()
 
         run.activity.findViewById<android.view.View>(R.id.imgHome).performClick()
         run.idle()

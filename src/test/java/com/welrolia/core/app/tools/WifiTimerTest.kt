@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.TimeZone
 
 /** T7: choose 3 minutes, start; the countdown runs and at its end the screen is back at start. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +38,25 @@ class WifiTimerTest {
         assertEquals(true, a.findViewById<TextView>(R.id.tvTimer).text.toString() in setOf("02:00", "01:59"))
         run.idle(125)
         assertEquals(View.GONE, a.findViewById<View>(R.id.tvTimer).visibility)
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.tvStart).visibility)
+    }
+
+    @Test
+    fun afterTheEndOneTapStartsTheSameLengthAgainAndAnotherStopsIt() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata")) // a half-hour offset must not shift the minutes
+        val run = AppRun(AppRun.startDone)
+        run.nav.navigate(R.id.wifiTimerFragment)
+        run.idle()
+        val a = run.activity
+        fun tap() { a.findViewById<View>(R.id.timerContainer).performClick(); run.idle(1) }
+        fun timer() = a.findViewById<TextView>(R.id.tvTimer).takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+        tap()
+        run.idle(300) // the default 5 minutes
+        assertEquals(null, timer())
+        tap()
+        assertEquals(true, timer() in setOf("05:00", "04:59"))
+        tap()
+        assertEquals(null, timer())
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.tvStart).visibility)
     }
 }

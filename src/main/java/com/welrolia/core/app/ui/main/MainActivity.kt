@@ -2,12 +2,15 @@ package com.welrolia.core.app.ui.main
 
 import android.content.Context
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import com.welrolia.core.app.R
 import com.welrolia.core.app.databinding.ActivityMainBinding
+import com.welrolia.core.app.utils.AppManager
 import com.welrolia.core.app.utils.BasePrefers
 import com.welrolia.core.app.utils.MyContextWrapper
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * The single activity: it hosts the main navigation graph, which starts at the splash screen,
@@ -15,6 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
+
+    @Inject
+    lateinit var appManager: AppManager
 
     companion object {
         /**
@@ -30,6 +36,9 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Added before the nav host's callback, so it gets back only when the nav host has nothing
+        // to pop, as on home: a second back within 2 s closes the app.
+        onBackPressedDispatcher.addCallback { if (appManager.isBackPressFinish()) finish() }
         DataBindingUtil.setContentView<ActivityMainBinding>(this, R.layout.activity_main)
     }
 }

@@ -154,8 +154,8 @@ class ConnectedDeviceFragment :
                 // with a new task.
                 networkSniffTask?.cancel(true)
                 lifecycleScope.launch {
-                    handlerObserver()
                     loadListNetwork()
+                    handlerObserver()
                 }
             } catch (e: Exception) {
                 // If cancelling or launching throws, the progress bar is hidden.

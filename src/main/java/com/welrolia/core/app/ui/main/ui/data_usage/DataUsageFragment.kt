@@ -30,14 +30,19 @@ class DataUsageFragment : BaseFragment<FragmentDataUsageBinding>() {
     private val viewModel: DataUsageViewModel by viewModels()
     private var adapterData: DataUsageAdapter? = null
     private var adapterTime: TimeAdapter? = null
+    private var askedForAccess = false
     /**
-     * Ads load on every start, including a return from the usage-access settings screen.
+     * Ads load on every start; on the return from the usage-access settings screen with access
+     * granted, so does the selected period's data.
      */
     override fun onStart() {
         super.onStart()
         loadNativeAd()
         loadBanner()
-
+        if (askedForAccess && isAccessGranted()) {
+            askedForAccess = false
+            context?.let { viewModel.getDataUsage(it, viewModel.listTime.first { t -> t.isSelected == true }.time) }
+        }
     }
 
     override fun setupUI() {
@@ -61,9 +66,9 @@ class DataUsageFragment : BaseFragment<FragmentDataUsageBinding>() {
     override fun setupData() {
         super.setupData()
         binding.progressBar.visibility = View.VISIBLE
-        // Without usage access, no data is requested here and the progress bar stays visible until
-        // a later request emits.
+        // Without usage access, no data is requested here; onStart requests it on the return.
         if (!isAccessGranted()) {
+            askedForAccess = true
             startActivity(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))
         }
         else {

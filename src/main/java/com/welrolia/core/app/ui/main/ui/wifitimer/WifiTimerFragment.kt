@@ -26,6 +26,7 @@ import com.welrolia.core.app.utils.setOnSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -126,7 +127,7 @@ class WifiTimerFragment : BaseFragment<FragmentWifiTimerBinding>() {
         // Ticks every 1000 ms and renders the remaining milliseconds with the "mm:ss" pattern.
         timer = object : CountDownTimer(time, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                binding.tvTimer.text = SimpleDateFormat("mm:ss", Locale.US).format(millisUntilFinished)
+                binding.tvTimer.text = SimpleDateFormat("mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(millisUntilFinished)
             }
 
             // Resets the flag as well as the views, so the screen returns to its start state.
