@@ -9,9 +9,11 @@ import com.welrolia.core.app.databinding.FragmentLanguageBinding
 import com.welrolia.core.app.databinding.ItemLanguageBinding
 import com.welrolia.core.app.ui.main.ui.setting.PrivacyDialog
 import com.welrolia.core.app.ui.main.ui.setting.SettingFragment
+import com.welrolia.core.app.ui.main.ui.setting.TermsDialog
 import com.welrolia.core.app.utils.BasePrefers
 import com.welrolia.core.app.utils.Constants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,13 +44,18 @@ class SettingTest {
     }
 
     @Test
-    fun privacyOpensItsPageAndFeedbackAMailChooser() {
+    fun privacyAndTermsOpenTheirPagesAndFeedbackAMailChooser() {
         val run = AppRun(AppRun.startDone)
         val setting = settings(run)
         setting.binding.lnPrivacyPolicy.performClick(); run.idle()
         val dialog = setting.childFragmentManager.fragments.filterIsInstance<PrivacyDialog>().single()
         assertEquals(Constants.PRIVACY_POLICY_LINK, shadowOf(dialog.binding.webview).lastLoadedUrl)
         dialog.binding.closeBtn.performClick(); run.idle()
+        setting.binding.lnTermsOfUse.performClick(); run.idle()
+        val terms = setting.childFragmentManager.fragments.filterIsInstance<TermsDialog>().single()
+        assertEquals(Constants.TERMS_OF_USE_LINK, shadowOf(terms.binding.webview).lastLoadedUrl)
+        terms.binding.closeBtn.performClick(); run.idle()
+        assertTrue(setting.childFragmentManager.fragments.none { it is PrivacyDialog || it is TermsDialog })
         setting.binding.lnFeedback.performClick(); run.idle()
         val chooser = shadowOf(run.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
