@@ -1,7 +1,12 @@
 package com.welrolia.core.app
 
+import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -32,14 +37,22 @@ class AppRun(prefs: BasePrefers.() -> Unit = {}) {
             .setup().get()
     }.also {
         // The screens read their activity's WifiManager: its address is loopback, so a LAN sweep probes 127.0.0.x only.
-        shadowOf(it.getSystemService(WifiManager::class.java)).setConnectionInfo(ShadowWifiInfo.newInstance().apply {
-            shadowOf(this).setInetAddress(InetAddress.getLoopbackAddress())
-        })
+        wifiAddress(it, InetAddress.getLoopbackAddress())
         idle()
     }
 
+    val host: NavHostFragment
+        get() = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+
+    /** The screen (or dialog) on top of the nav host. */
+    val top: Fragment
+        get() = host.childFragmentManager.fragments.last()
+
     val nav: NavController
-        get() = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController
+        get() = host.navController
+
+    /** The binding of [top]. */
+    fun <B : ViewDataBinding> binding(): B = DataBindingUtil.getBinding<B>(top.requireView())!!
 
     val screen: String
         get() = app.resources.getResourceEntryName(nav.currentDestination!!.id)
@@ -53,3 +66,9 @@ class AppRun(prefs: BasePrefers.() -> Unit = {}) {
         }
     }
 }
+
+fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
+
+/** Gives [context]'s WifiManager a connection with [address]. */
+fun wifiAddress(context: Context, address: InetAddress) = shadowOf(context.getSystemService(WifiManager::class.java))
+    .setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setInetAddress(address) })

@@ -3,12 +3,11 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.internal.StandInAds;
 
 import java.util.Collections;
 import java.util.Map;
@@ -42,7 +41,7 @@ public class MobileAds {
                 return map;
             }
         };
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        StandInAds.post(new Runnable() {
             @Override
             public void run() {
                 listener.onInitializationComplete(initializationStatus);

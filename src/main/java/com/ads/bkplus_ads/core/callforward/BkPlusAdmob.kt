@@ -394,7 +394,7 @@ object BkPlusAdmob {
                     TAG, "$TAG [Interstitial] >> Run - BkPlusAdmobInterstitialCallback [callback] : onShowAdRequestProgress()"
                 )
 
-                interstitialAd.fullScreenContentCallback = InterstitialShowCallback(callback,activity,dialogLoading)
+                interstitialAd.fullScreenContentCallback = InterstitialSplashFullScreenCallback(callback, activity, dialogLoading, splash = false)
                 interstitialAd.show(activity)
             }
             else -> {

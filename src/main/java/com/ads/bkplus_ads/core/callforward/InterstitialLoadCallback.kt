@@ -18,7 +18,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
  * Load-only callback of BkPlusAdmob: the loaded ad goes to the caller and is not shown. For the
  * splash load, both outcomes also set SplashStatus.LOADED.
  */
-internal class InterstitialLoadCallback(
+internal open class InterstitialLoadCallback(
     private val callback: BkPlusAdmobInterstitialCallback?,
     private val activity: FragmentActivity,
     private val splash: Boolean = false,

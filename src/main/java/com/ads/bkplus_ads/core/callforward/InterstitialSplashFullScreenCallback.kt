@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 
 import com.ads.bkplus_ads.core.addOperation
-import com.ads.bkplus_ads.core.callback.BkPlusAdmobInterstitialSplashCallback
+import com.ads.bkplus_ads.core.callback.BkPlusAdmobInterstitialCallback
 import com.ads.bkplus_ads.core.callforward.BkPlusAdmob.SplashStatus
 import com.ads.bkplus_ads.core.callforward.BkPlusAdmob.TAG
 import com.ads.bkplus_ads.core.callforward.BkPlusAdmob.interstitialShowingStatus
@@ -16,17 +16,21 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
 /**
- * Splash interstitial show callback. It closes only the dialog it was given and passes each event
- * to the optional callback and to BkPlusAdmob's app-wide interstitial listener.
+ * Interstitial show callback, of the splash ad by default. It closes only the dialog it was given
+ * and passes each event to the optional callback and to BkPlusAdmob's app-wide interstitial
+ * listener; only the splash ad sets SplashStatus.SHOWED.
  */
 internal class InterstitialSplashFullScreenCallback(
-    private val callback: BkPlusAdmobInterstitialSplashCallback?,
+    private val callback: BkPlusAdmobInterstitialCallback?,
     private val activity: FragmentActivity,
     private val dialog: Dialog,
+    private val splash: Boolean = true,
 ) : FullScreenContentCallback() {
 
+    private val name = if (splash) "Splash" else "Interstitial"
+
     override fun onAdClicked() {
-        callback?.onAdClicked(tag = TAG, message = "Splash Ad was clicked")
+        callback?.onAdClicked(tag = TAG, message = "$name Ad was clicked")
     }
 
     override fun onAdDismissedFullScreenContent() {
@@ -34,8 +38,8 @@ internal class InterstitialSplashFullScreenCallback(
         // later.
         interstitialShowingStatus = false
         Handler(Looper.getMainLooper()).postDelayed({
-            BkPlusAdmob.callBackAllApp.callBackInter.onAdDismissed(true)
-            callback?.onAdDismissed(tag = TAG, message = "Splash Ad was dismissed")
+            BkPlusAdmob.callBackAllApp.callBackInter.onAdDismissed(splash)
+            callback?.onAdDismissed(tag = TAG, message = "$name Ad was dismissed")
         }, 300)
     }
 
@@ -49,24 +53,24 @@ internal class InterstitialSplashFullScreenCallback(
         }
         // SHOWED is set on failure too, so it means the show attempt ended, not that the ad
         // appeared.
-        SplashStatus.SHOWED = true
+        if (splash) SplashStatus.SHOWED = true
         interstitialShowingStatus = false
         callback?.onHideAdRequestProgress(
             tag = TAG,
-            message = "$TAG [Splash] >> Error - onHideAdRequestProgress [message] : onAdFailedToShowFullScreenContent"
+            message = "$TAG [$name] >> Error - onHideAdRequestProgress [message] : onAdFailedToShowFullScreenContent"
         )
-        callback?.onAdFailed(tag = TAG, message = "Splash Ad failed to show")
+        callback?.onAdFailed(tag = TAG, message = "$name Ad failed to show")
         Toast.makeText(activity, "Show inter fail: ${adError.message}", Toast.LENGTH_SHORT).show()
     }
 
     override fun onAdShowedFullScreenContent() {
-        SplashStatus.SHOWED = true
+        if (splash) SplashStatus.SHOWED = true
         interstitialShowingStatus = true
         callback?.onHideAdRequestProgress(
             tag = TAG,
-            message = "$TAG [Splash] >> Success - onHideAdRequestProgress [message] : Ad showed fullscreen content"
+            message = "$TAG [$name] >> Success - onHideAdRequestProgress [message] : Ad showed fullscreen content"
         )
-        callback?.onAdShowed(tag = TAG, message = "Splash Ad showed fullscreen content")
+        callback?.onAdShowed(tag = TAG, message = "$name Ad showed fullscreen content")
         BkPlusAdmob.callBackAllApp.callBackInter.onDisplayedAds()
         // Keep the loading dialog briefly behind the ad before closing it
         Handler(Looper.getMainLooper()).postDelayed({

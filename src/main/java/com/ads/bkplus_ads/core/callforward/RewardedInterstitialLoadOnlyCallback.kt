@@ -10,7 +10,7 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoa
  * Load-only rewarded interstitial callback of BkPlusAdmob: the loaded ad goes to the caller and
  * is not shown.
  */
-internal class RewardedInterstitialLoadOnlyCallback(
+internal open class RewardedInterstitialLoadOnlyCallback(
     private val callback: BkPlusAdmobRewardedCallback,
 ) : RewardedInterstitialAdLoadCallback() {
 

@@ -9,17 +9,16 @@ import com.ads.bkplus_ads.core.callback.BkPlusAdmobRewardedCallback
 import com.ads.bkplus_ads.core.callforward.BkPlusAdmob.TAG
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
-import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback
 
 /**
- * Load callback of BkPlusAdmob's rewarded interstitial load-and-show path: the ad is shown as soon
- * as it arrives, and RewardedLoadedFullScreenCallback closes the dialog.
+ * Load callback of BkPlusAdmob's rewarded interstitial load-and-show path: RewardedInterstitialLoadOnlyCallback's steps, then
+ * the ad is shown as soon as it arrives and RewardedLoadedFullScreenCallback closes the dialog.
  */
 internal class RewardedInterstitialRetryLoadCallback(
     private val activity: FragmentActivity,
     private val callback: BkPlusAdmobRewardedCallback,
     private val dialog: Dialog,
-) : RewardedInterstitialAdLoadCallback() {
+) : RewardedInterstitialLoadOnlyCallback(callback) {
 
     override fun onAdFailedToLoad(adError: LoadAdError) {
         activity.addOperation {
@@ -27,18 +26,12 @@ internal class RewardedInterstitialRetryLoadCallback(
                 dialog.dismiss()
             }
         }
-        callback.onHideAdRequestProgress(
-            TAG,
-            "$TAG [RewardedInterstitial] >> Error - onHideAdRequestProgress [message] : ${adError.message}"
-        )
-        callback.onAdFailed(TAG, "RewardedInterstitial " + adError.message)
+        super.onAdFailedToLoad(adError)
     }
 
     override fun onAdLoaded(rewardedInterstitialAd: RewardedInterstitialAd) {
-        callback.onHideAdRequestProgress(TAG, "RewardedInterstitial Ad was loaded")
-        callback.onRewardedInterstitialAdLoaded(rewardedInterstitialAd)
-        rewardedInterstitialAd.fullScreenContentCallback =
-            RewardedLoadedFullScreenCallback(callback, activity, dialog)
+        super.onAdLoaded(rewardedInterstitialAd)
+        rewardedInterstitialAd.fullScreenContentCallback = RewardedLoadedFullScreenCallback(callback, activity, dialog)
         rewardedInterstitialAd.show(activity) {
             callback.onUserEarnedReward(TAG, it)
         }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 /**
  * Load-only rewarded callback of BkPlusAdmob: the loaded ad goes to the caller and is not shown.
  */
-internal class RewardedLoadOnlyCallback(
+internal open class RewardedLoadOnlyCallback(
     private val callback: BkPlusAdmobRewardedCallback,
 ) : RewardedAdLoadCallback() {
 

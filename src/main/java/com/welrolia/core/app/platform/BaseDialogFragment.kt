@@ -1,5 +1,8 @@
 package com.welrolia.core.app.platform
 
+import android.content.res.Resources
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -40,6 +43,16 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
     open fun setupUI() {}
 
     open fun setupListener() {}
+
+    /**
+     * Sizes the window to [fraction] of the display's width, wrapping its height, on a transparent
+     * background so only the layout draws.
+     */
+    protected fun setWidthPercent(fraction: Float) {
+        val width = Resources.getSystem().displayMetrics.widthPixels * fraction
+        dialog?.window?.setLayout(width.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
 
     /**
      * Shows the dialog tagged with its class name.

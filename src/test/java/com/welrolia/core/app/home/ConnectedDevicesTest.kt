@@ -10,6 +10,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.welrolia.core.app.AppRun
 import com.welrolia.core.app.R
+import com.welrolia.core.app.wifiAddress
 import com.welrolia.core.app.ui.main.ui.connected_device.ConnectDeviceAdapter
 import com.welrolia.core.app.ui.main.ui.connected_device.DeviceModel
 import com.welrolia.core.app.ui.main.ui.connected_device.NetworkSniffTask
@@ -21,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiManager
-import org.robolectric.shadows.ShadowWifiInfo
 import java.net.InetAddress
 
 /**
@@ -34,10 +34,6 @@ class ConnectedDevicesTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun wifi(context: Context): ShadowWifiManager = shadowOf(context.getSystemService(Context.WIFI_SERVICE) as WifiManager)
-
-    private fun wifiAddress(context: Context, ip: String) = wifi(context).setConnectionInfo(ShadowWifiInfo.newInstance().also {
-        shadowOf(it).setInetAddress(InetAddress.getByName(ip))
-    })
 
     /** Turns the main looper until [done] holds (the sweep runs on AsyncTask's worker), at most 20 s. */
     private fun waitFor(done: () -> Boolean) {
@@ -70,7 +66,7 @@ class ConnectedDevicesTest {
     @Test
     fun sweepRunsHostsZeroToFiftyOfTheAddressPrefix() {
         fun sweep(ip: String): List<String> {
-            wifiAddress(app, ip)
+            wifiAddress(app, InetAddress.getByName(ip))
             val task = NetworkSniffTask().apply { networkSniffTask(app) }
             val lists = mutableListOf<ArrayList<DeviceModel>>()
             task.listNetworkLiveData.observeForever { lists += ArrayList(it) }

@@ -25,7 +25,7 @@ class ShowPasswordTest {
     private fun AppRun.open(): ShowPasswordFragment {
         activity.findViewById<View>(R.id.show_password_button).performClick(); idle()
         assertEquals("showPassword", screen)
-        return activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.last() as ShowPasswordFragment
+        return top as ShowPasswordFragment
     }
 
     private fun ShowPasswordFragment.row(i: Int): ItemRecyclerShowPasswordBinding {

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager
 import com.welrolia.core.app.AppRun
 import com.welrolia.core.app.R
 import com.welrolia.core.app.databinding.FragmentHomeNavBinding
-import com.welrolia.core.app.shell.binding
 import com.welrolia.core.app.ui.main.ui.home.screens.WifiDetailFragment
 import com.welrolia.core.app.ui.main.widget.RewardDialog
 import com.welrolia.core.app.utils.BasePrefers

@@ -13,7 +13,6 @@ import android.view.View
 import com.welrolia.core.app.AppRun
 import com.welrolia.core.app.R
 import com.welrolia.core.app.databinding.FragmentWifiListBinding
-import com.welrolia.core.app.shell.binding
 import com.welrolia.core.app.ui.main.ui.wifilist.ConnectDialog
 import com.welrolia.core.app.ui.main.ui.wifilist.WifiAdapter
 import org.junit.Assert.assertEquals
@@ -57,8 +56,7 @@ class WifiListTest {
 
         b.rcyWife.measure(0, 0); b.rcyWife.layout(0, 0, 1080, 2000)
         b.rcyWife.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvConnect).performClick(); run.idle()
-        val screen = run.activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
-        val dialog = screen.childFragmentManager.fragments.filterIsInstance<ConnectDialog>().single()
+        val dialog = run.top.childFragmentManager.fragments.filterIsInstance<ConnectDialog>().single()
         assertEquals("Cafe", dialog.binding.tvName.text.toString())
         dialog.binding.edPassword.setText("secret123")
         dialog.binding.tvConnect.performClick(); run.idle()

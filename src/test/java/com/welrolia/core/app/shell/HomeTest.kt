@@ -40,7 +40,7 @@ class HomeTest {
     fun lockedDataUsageOpensAfterTheRewardAndStaysUnlocked() {
         val run = AppRun(AppRun.startDone)
         run.usageAccess(AppOpsManager.MODE_ALLOWED)
-        val home = run.activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
+        val home = run.top
         run.binding<FragmentHomeNavBinding>().btmNav.selectedItemId = R.id.dataUsage; run.idle()
         val dialog = home.childFragmentManager.fragments.filterIsInstance<RewardDialog>().single()
         dialog.binding.btnWatchAd.performClick(); run.idle()
@@ -51,8 +51,7 @@ class HomeTest {
     @Test
     fun remoteVersionsPickTheForcedOrTheOptionalUpdate() {
         fun dialogs(force: String) = AppRun { AppRun.startDone(this); app_version_latest = "1.4.0"; app_version_force_update = force }
-            .activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
-            .childFragmentManager.fragments.map { it.javaClass.simpleName }
+            .top.childFragmentManager.fragments.map { it.javaClass.simpleName }
         assertTrue("VersionUpdate" in dialogs("1.4.0"))
         assertTrue("VersionUpdateOptional" in dialogs("1.3.3"))
     }
@@ -60,8 +59,7 @@ class HomeTest {
     @Test
     fun lockedMenuItemStaysLockedOnCancelAndOpensAfterTheReward() {
         val run = AppRun(AppRun.startDone)
-        val home = run.activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
-        val menu = home.childFragmentManager.fragments.filterIsInstance<HomeMenuFragment>().single()
+        val menu = run.top.childFragmentManager.fragments.filterIsInstance<HomeMenuFragment>().single()
         fun dialog() = menu.childFragmentManager.fragments.filterIsInstance<RewardDialog>().single()
         menu.binding.lnBatteryInfo.performClick(); run.idle()
         dialog().binding.btnCancel.performClick(); run.idle()

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.welrolia.core.app.AppRun
 import com.welrolia.core.app.R
+import com.welrolia.core.app.exactly
 import com.welrolia.core.app.databinding.FragmentHomeNavBinding
 import com.welrolia.core.app.databinding.FragmentPermssionBinding
 import com.welrolia.core.app.databinding.ItemPermissionBinding

@@ -21,8 +21,7 @@ import org.robolectric.Shadows.shadowOf
 /** S6: the rating dialog on return home from a tool, and the thank-you dialog's feedback mail. */
 @RunWith(RobolectricTestRunner::class)
 class RatingTest {
-    private val AppRun.host get() = activity.supportFragmentManager.fragments.single().childFragmentManager
-    private val AppRun.home get() = host.fragments.filterIsInstance<HomeNavFragment>().single()
+    private val AppRun.home get() = host.childFragmentManager.fragments.filterIsInstance<HomeNavFragment>().single()
 
     /** Home's settings button opens data usage; its back arrow asks home for the rating dialog. */
     private fun AppRun.toolAndBack(): RatingDialog? {
@@ -40,7 +39,7 @@ class RatingTest {
         val rating = run.toolAndBack()!!
         rating.binding.star2.performClick()
         rating.binding.btnRateUs.performClick(); run.idle()
-        val thanks = run.host.fragments.filterIsInstance<RatingThankFeedbackDialog>().single()
+        val thanks = run.host.childFragmentManager.fragments.filterIsInstance<RatingThankFeedbackDialog>().single()
         shadowOf(run.activity).clearNextStartedActivities() // data usage asked for usage access
         thanks.requireView().findViewById<View>(R.id.btn_write_feedback).performClick()
         val chooser = shadowOf(run.activity).nextStartedActivity
@@ -58,7 +57,7 @@ class RatingTest {
         assertFalse(rating.binding.btnRateUs.isEnabled)
         rating.binding.star5.performClick()
         rating.binding.btnRateUs.performClick(); run.idle()
-        assertTrue(run.host.fragments.none { it is RatingThankFeedbackDialog })
+        assertTrue(run.host.childFragmentManager.fragments.none { it is RatingThankFeedbackDialog })
         assertEquals(null, run.toolAndBack())
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import com.welrolia.core.app.AppRun
 import com.welrolia.core.app.R
+import com.welrolia.core.app.exactly
 import com.welrolia.core.app.databinding.FragmentHomeNavBinding
 import com.welrolia.core.app.databinding.FragmentLanguageBinding
 import com.welrolia.core.app.databinding.ItemLanguageBinding
@@ -24,8 +25,7 @@ import org.robolectric.Shadows.shadowOf
 class SettingTest {
     private fun settings(run: AppRun): SettingFragment {
         run.binding<FragmentHomeNavBinding>().btmNav.selectedItemId = R.id.settingItem; run.idle()
-        return run.activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
-            .childFragmentManager.fragments.filterIsInstance<SettingFragment>().single()
+        return run.top.childFragmentManager.fragments.filterIsInstance<SettingFragment>().single()
     }
 
     @Test

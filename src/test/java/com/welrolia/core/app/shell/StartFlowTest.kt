@@ -1,10 +1,8 @@
 package com.welrolia.core.app.shell
 
-import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.navigation.fragment.NavHostFragment
 import com.welrolia.core.app.AppRun
+import com.welrolia.core.app.exactly
 import com.welrolia.core.app.databinding.FragmentFirstLanguageBinding
 import com.welrolia.core.app.databinding.FragmentOnboardingBinding
 import com.welrolia.core.app.databinding.FragmentWelcomeBinding
@@ -16,13 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-
-/** The binding of the screen (or dialog) on top of the nav host. */
-fun <B : ViewDataBinding> AppRun.binding(): B = DataBindingUtil.getBinding<B>(
-    activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-        .childFragmentManager.fragments.last().requireView())!!
-
-fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 
 /** S2 first language, S3 onboarding, S4 welcome: from a fresh install to the permission screen. */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,6 @@ import android.text.format.DateUtils.MINUTE_IN_MILLIS
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.platform.app.InstrumentationRegistry
 import com.welrolia.core.app.AppRun
 import com.welrolia.core.app.R
@@ -20,8 +19,7 @@ import com.welrolia.core.app.ShadowNetworkStatsManager
 import com.welrolia.core.app.databinding.FragmentDataUsageBinding
 import com.welrolia.core.app.databinding.FragmentHomeNavBinding
 import com.welrolia.core.app.databinding.LayoutItemDataUsageBinding
-import com.welrolia.core.app.shell.binding
-import com.welrolia.core.app.shell.exactly
+import com.welrolia.core.app.exactly
 import com.welrolia.core.app.ui.main.ui.data_usage.DataUsageViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,8 +91,7 @@ class DataUsageTest {
         stats.addBucket(TYPE_MOBILE, me, 512 * mb, 512 * mb, now - 7 * DAY_IN_MILLIS - MINUTE_IN_MILLIS)
         stats.addBucket(TYPE_WIFI, me, 5 * mb, 0, now - 31 * DAY_IN_MILLIS)
         val run = open()
-        val host = run.activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-        val viewModel = ViewModelProvider(host.childFragmentManager.fragments.last())[DataUsageViewModel::class.java]
+        val viewModel = ViewModelProvider(run.top)[DataUsageViewModel::class.java]
         listOf(
             Triple(1L, "Wi-Fi Tools 1.00 MB 100", 1f),
             Triple(7L, "Wi-Fi Tools 3.00 MB 100", 3f),

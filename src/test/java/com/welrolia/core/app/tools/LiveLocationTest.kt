@@ -6,7 +6,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.welrolia.core.app.AppRun
@@ -31,8 +30,7 @@ class LiveLocationTest {
         run.nav.navigate(R.id.liveLocationFragment)
         run.idle()
         val locations = shadowOf(run.activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        val screen = run.activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-            .childFragmentManager.primaryNavigationFragment!!
+        val screen = run.host.childFragmentManager.primaryNavigationFragment!!
         var map: GoogleMap? = null
         (screen.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
 
@@ -52,7 +50,6 @@ class LiveLocationTest {
         shadowOf(run.app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
         run.nav.navigate(R.id.liveLocationFragment)
         run.idle()
-        val host = run.activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-        assertEquals(1, host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().size)
+        assertEquals(1, run.host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().size)
     }
 }

@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.NavHostFragment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -42,8 +41,7 @@ object QrFrames {
     }
 
     /** The scan result dialog's view, if one is open. */
-    fun dialog(run: AppRun): View? = run.activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-        .childFragmentManager.fragments.filterIsInstance<DialogFragment>().singleOrNull()?.requireDialog()?.window?.decorView
+    fun dialog(run: AppRun): View? = run.host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().singleOrNull()?.requireDialog()?.window?.decorView
 
     /** The text of the QR code in [bitmap]. */
     fun decode(bitmap: Bitmap): String {

@@ -9,7 +9,6 @@ import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -39,8 +38,7 @@ class WifiLocationTest {
         shadowOf(run.activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fixAt)
         run.idle()
 
-        val screen = run.activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-            .childFragmentManager.primaryNavigationFragment!!
+        val screen = run.host.childFragmentManager.primaryNavigationFragment!!
         var map: GoogleMap? = null
         (screen.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
         run.idle()

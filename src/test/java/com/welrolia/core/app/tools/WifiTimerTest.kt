@@ -3,7 +3,6 @@ package com.welrolia.core.app.tools
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.welrolia.core.app.AppRun
 import com.welrolia.core.app.R
@@ -24,8 +23,7 @@ class WifiTimerTest {
         val a = run.activity
         a.findViewById<View>(R.id.tvChooseTime).performClick()
         run.idle(1)
-        val dialog = a.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        val dialog = run.host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.rvTime)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -18,7 +18,6 @@ class PrivacyDialog : BaseFullScreenDialogFragment<LayoutDialogPrivacyBinding>()
 
     override fun setupUI() {
         super.setupUI()
-        binding.tvTitle.setText(R.string.setting_privacy_policy)
         binding.webview.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)

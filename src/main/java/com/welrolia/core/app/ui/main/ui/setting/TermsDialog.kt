@@ -18,7 +18,6 @@ class TermsDialog : BaseFullScreenDialogFragment<LayoutDialogTermsBinding>() {
 
     override fun setupUI() {
         super.setupUI()
-        binding.tvTitle.setText(R.string.setting_terms_of_use)
         binding.webview.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)

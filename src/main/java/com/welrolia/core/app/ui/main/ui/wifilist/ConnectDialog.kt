@@ -1,9 +1,5 @@
 package com.welrolia.core.app.ui.main.ui.wifilist
 
-import android.content.res.Resources
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
-import android.view.ViewGroup
 import com.welrolia.core.app.R
 import com.welrolia.core.app.databinding.DialogConnectBinding
 import com.welrolia.core.app.platform.BaseDialogFragment
@@ -30,9 +26,7 @@ class ConnectDialog : BaseDialogFragment<DialogConnectBinding>() {
 
     override fun setupUI() {
         super.setupUI()
-        val width = Resources.getSystem().displayMetrics.widthPixels * 0.85f
-        dialog?.window?.setLayout(width.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        setWidthPercent(0.85f)
         binding.tvName.text = ssid
     }
 

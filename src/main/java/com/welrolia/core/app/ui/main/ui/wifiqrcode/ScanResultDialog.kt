@@ -4,10 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
-import android.content.res.Resources
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
-import android.view.ViewGroup
 import android.widget.Toast
 import com.welrolia.core.app.R
 import com.welrolia.core.app.databinding.DialogScanResultBinding
@@ -45,9 +41,7 @@ class ScanResultDialog : BaseDialogFragment<DialogScanResultBinding>() {
 
     override fun setupUI() {
         super.setupUI()
-        val width = Resources.getSystem().displayMetrics.widthPixels * 0.85f
-        dialog?.window?.setLayout(width.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        setWidthPercent(0.85f)
         binding.tvSsid.text = ssid
         binding.tvPassword.text = password
     }
