@@ -14,8 +14,6 @@ import com.ads.bkplus_ads.core.callforward.BkPlusAppOpenAdManager
 import com.ads.bkplus_ads.core.model.BkPlusAd
 import com.ads.bkplus_ads.core.tracking.AdRevenueTracking
 import com.ads.bkplus_ads.core.tracking.AdType
-import com.appsflyer.AppsFlyerLib
-import com.appsflyer.adrevenue.AppsFlyerAdRevenue
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +25,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import java.io.IOException
 import java.lang.reflect.Proxy
+import java.net.URL
+import java.net.URLStreamHandler
 import java.time.Duration
 
 /** A6: paid events go to the host callback and to Adjust or AppsFlyer, by tracking type. */
@@ -77,13 +78,18 @@ class RevenueTrackingTest {
     }
 
     @Test
-    fun appsFlyerBranchLogsRevenueEvent() {
-        BkPlusAdmobApplication.trackingType = "APPS_FLYER"
-        AppsFlyerLib.getInstance().setDebugLog(true)
-        AppsFlyerAdRevenue.initialize(AppsFlyerAdRevenue.Builder(RuntimeEnvironment.getApplication()).build())
+    @Config(application = BkPlusAdmobApplication::class)
+    fun afterInitAppsFlyerPaidEventsReachItsAdRevenueConnector() {
+        // Once started, AppsFlyer calls its servers: no request leaves this machine.
+        URL.setURLStreamHandlerFactory { protocol ->
+            if (protocol.startsWith("http")) object : URLStreamHandler() {
+                override fun openConnection(url: URL) = throw IOException("offline: $url")
+            } else null
+        }
+        (RuntimeEnvironment.getApplication() as BkPlusAdmobApplication).initAppsFlyer("test-dev-key", true)
         showInterstitial()
         assertEquals(listOf(AdType.INTERSTITIAL to 1000L), paid)
-        assertTrue(logs("AppsFlyer_6.13.0").contains("LogEvent"))
+        assertTrue(logs("AppsFlyer_6.13.0").contains("af_ad_revenue"))
         assertEquals(emptyList<String>(), adjustLog)
     }
 }

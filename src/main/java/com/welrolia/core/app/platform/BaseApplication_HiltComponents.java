@@ -23,6 +23,7 @@ import com.welrolia.core.app.ui.main.ui.wifiqrcode.ScanWifiQrcodeFragment_Genera
 import com.welrolia.core.app.ui.main.ui.wifiqrshare.CreateQRCodeFragment_GeneratedInjector;
 import com.welrolia.core.app.ui.main.ui.wifitimer.WifiTimerFragment_GeneratedInjector;
 import com.welrolia.core.app.ui.splash.SplashViewModel_HiltModules;
+import com.welrolia.core.app.ui.splash.ui.SplashNavFragment_GeneratedInjector;
 import com.welrolia.core.app.ui.splash.ui.first_language.FirstLanguageFragment_GeneratedInjector;
 import com.welrolia.core.app.ui.splash.ui.onboarding.OnboardingFragment_GeneratedInjector;
 import com.welrolia.core.app.ui.splash.ui.onboarding.OnboardingViewModel_HiltModules;
@@ -112,6 +113,7 @@ public final class BaseApplication_HiltComponents {
       ScanWifiQrcodeFragment_GeneratedInjector,
       CreateQRCodeFragment_GeneratedInjector,
       WifiTimerFragment_GeneratedInjector,
+      SplashNavFragment_GeneratedInjector,
       FirstLanguageFragment_GeneratedInjector,
       OnboardingFragment_GeneratedInjector,
       OnboardChildFragment_GeneratedInjector,

@@ -3,7 +3,9 @@ package com.welrolia.core.app.shell
 import androidx.databinding.DataBindingUtil
 import com.welrolia.core.app.AppRun
 import com.welrolia.core.app.exactly
+import com.google.android.gms.ads.nativead.NativeAdView
 import com.welrolia.core.app.databinding.FragmentFirstLanguageBinding
+import com.welrolia.core.app.databinding.FragmentOnboardChildBinding
 import com.welrolia.core.app.databinding.FragmentOnboardingBinding
 import com.welrolia.core.app.databinding.FragmentWelcomeBinding
 import com.welrolia.core.app.databinding.LayoutItemWelcomeBinding
@@ -18,6 +20,10 @@ import org.robolectric.RobolectricTestRunner
 /** S2 first language, S3 onboarding, S4 welcome: from a fresh install to the permission screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
+    /** The ad in the slot of the first onboarding page. */
+    private fun AppRun.firstPageAd() = DataBindingUtil.getBinding<FragmentOnboardChildBinding>(
+        top.childFragmentManager.fragments.first().requireView())!!.flAdplaceholderActivity.getChildAt(0)
+
     @Test
     fun firstLanguagePickIsStoredAndKeptOnTheNextStart() {
         val run = AppRun()
@@ -40,12 +46,14 @@ class StartFlowTest {
         run.binding<FragmentFirstLanguageBinding>().choseBtn.performClick(); run.idle()
         assertEquals("en", BasePrefers.prefsInstance.locale)
         assertEquals("onboardingFragment", run.screen)
+        assertTrue(run.firstPageAd() is NativeAdView)
     }
 
     @Test
     fun onboardingNextFourTimesGoesToWelcome() {
         val run = AppRun { locale = "en" }
         BasePrefers.prefsInstance.backApp = true
+        assertTrue(run.firstPageAd() is NativeAdView)
         val b = run.binding<FragmentOnboardingBinding>()
         repeat(3) { b.continueButton.performClick(); run.idle() }
         assertEquals(3, b.viewpagerOnboard.currentItem)

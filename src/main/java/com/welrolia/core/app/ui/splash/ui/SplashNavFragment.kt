@@ -4,13 +4,20 @@ import android.view.View
 import android.view.animation.Animation
 import com.ads.bkplus_ads.core.callforward.BkPlusBannerAd
 import com.welrolia.core.app.R
+import com.welrolia.core.app.ads.AdsContainer
 import com.welrolia.core.app.databinding.FragmentSplashNavBinding
 import com.welrolia.core.app.platform.BaseFragment
 import com.welrolia.core.app.ui.custom.ProgressBarAnimation
 import com.welrolia.core.app.utils.BasePrefers
 import com.welrolia.core.app.utils.extensions.findNavControllerSafely
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
+@AndroidEntryPoint
 class SplashNavFragment : BaseFragment<FragmentSplashNavBinding>() {
+    @Inject
+    lateinit var adsContainer: AdsContainer
+
     override fun getLayoutId() = R.layout.fragment_splash_nav
 
     override fun setupUI() {
@@ -45,6 +52,7 @@ class SplashNavFragment : BaseFragment<FragmentSplashNavBinding>() {
         val directions = when {
             prefs.locale == null -> SplashNavFragmentDirections.splashToFirstLanguage()
             !prefs.openboard || prefs.restart_onboarding -> SplashNavFragmentDirections.splashToOnboard()
+                .also { adsContainer.loadNativeOnboard(activity) }
             else -> SplashNavFragmentDirections.splashToHome()
         }
         findNavControllerSafely()?.navigate(directions)

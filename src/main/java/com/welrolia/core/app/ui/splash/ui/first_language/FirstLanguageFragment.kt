@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * First start: pick the app's language. Confirming applies and stores it, then goes on to
- * onboarding.
+ * First start: pick the app's language. Confirming applies and stores it, preloads the
+ * onboarding pages' native ads, then goes on to onboarding.
  */
 @AndroidEntryPoint
 class FirstLanguageFragment : BaseFragment<FragmentFirstLanguageBinding>() {
@@ -54,6 +54,7 @@ class FirstLanguageFragment : BaseFragment<FragmentFirstLanguageBinding>() {
         adapter.setOnSelect { viewModel.selectedCode = it }
         binding.choseBtn.setOnSingleClickListener {
             activity?.let { viewModel.applySelected(it) }
+            adsContainer.loadNativeOnboard(activity)
             findNavController().navigate(R.id.onboardingFragment)
         }
     }
