@@ -3,6 +3,7 @@ package com.welrolia.core.app.shell
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.net.ConnectivityManager
 import android.provider.Settings
 import com.welrolia.core.app.AppRun
 import com.welrolia.core.app.R
@@ -13,11 +14,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S8: the global noInternet action opens the screen; its button opens the Wi-Fi picker, else Settings. */
+/**
+ * S8: losing the connection opens the screen, once, and its return closes it; the screen's button
+ * opens the Wi-Fi picker, else Settings.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NoInternetTest {
+    /** Tells the activity's network callbacks that the default network is [lost], or back. */
+    private fun AppRun.connection(lost: Boolean) {
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).networkCallbacks.forEach { if (lost) it.onLost(network) else it.onAvailable(network) }
+        idle()
+    }
+
     private fun openAndConnect(run: AppRun): Intent? {
-        run.nav.navigate(R.id.noInternet); run.idle()
+        run.connection(lost = true)
         assertEquals("noInternetFragment", run.screen)
         run.binding<FragmentNoInternetBinding>().btnConnect.performClick(); run.idle()
         return shadowOf(run.activity).nextStartedActivity
@@ -40,5 +52,17 @@ class NoInternetTest {
         run.canOpen(Settings.ACTION_SETTINGS)
         shadowOf(run.app).checkActivities(true)
         assertEquals(Settings.ACTION_SETTINGS, openAndConnect(run)!!.action)
+    }
+
+    @Test
+    fun lostConnectionOpensTheScreenOnceAndItsReturnClosesIt() {
+        val run = AppRun(AppRun.startDone)
+        run.connection(lost = true)
+        run.connection(lost = true)
+        assertEquals("noInternetFragment", run.screen)
+        run.connection(lost = false)
+        assertEquals("homeNavFragment", run.screen)
+        run.connection(lost = false)
+        assertEquals("homeNavFragment", run.screen)
     }
 }
