@@ -63,11 +63,10 @@ class AdCacheTest {
         controller.start().resume()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val queue = Robolectric.buildActivity(QueueActivity::class.java).setup()
-        queue.get().finish()
+        val queue = Robolectric.buildActivity(QueueActivity::class.java).setup().pause()
         queue.get().addOperation { ran += "queued" }
         assertEquals(listOf("plain"), ran)
-        queue.pause().resume()
+        queue.resume()
         assertEquals(listOf("plain", "queued"), ran)
     }
 }

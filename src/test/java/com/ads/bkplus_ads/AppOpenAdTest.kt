@@ -52,7 +52,7 @@ class AppOpenAdTest {
     /**
      * One test, because ProcessLifecycleOwner is a process singleton that outlives each test's
      * application: the job first (the process comes to the foreground with a white-listed
-     * activity), then the white list, the switch and the 4-hour expiry.
+     * activity), then the white list, the switch and the 4-hour expiry; last, load and show.
      */
     @Test
     fun adShowsOnReturnToWhiteListedActivityOnly() {
@@ -80,5 +80,15 @@ class AppOpenAdTest {
         assertEquals(listOf("failed"), app.events)
         returnToForeground(AppCompatActivity::class.java)
         assertEquals(listOf("showed"), app.events)
+
+        // Load and show: a fresh ad that fails to load hides the progress it announced.
+        val progress = mutableListOf<String>()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        BkPlusAppOpenAdManager.loadAndShowAppOpenAd(activity, "", object : BkPlusAdmobAppOpenAdCallback() {
+            override fun onShowAdRequestProgress(tag: String, message: String) { progress += "show" }
+            override fun onHideAdRequestProgress(tag: String, message: String) { progress += "hide" }
+        })
+        idle()
+        assertEquals(listOf("show", "hide"), progress)
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.ads.bkplus_ads.core.callback.BkPlusNativeAdCallback
 import com.ads.bkplus_ads.core.callback.BkPlusNativeAdHighFloorCallback
 import com.ads.bkplus_ads.core.callforward.BkPlusNativeAd
@@ -51,6 +52,9 @@ class NativeAdTest {
         assertEquals("Test ad headline", adView.findViewById<TextView>(R.id.ad_headline).text)
         assertEquals("Test ad body", adView.findViewById<TextView>(R.id.ad_body).text)
         assertEquals(adView.findViewById<TextView>(R.id.ad_body), adView.bodyView)
+        val inFragment = FrameLayout(activity)
+        BkPlusNativeAd.populateNativeAd(null as Fragment?, loaded, inFragment)
+        assertEquals("Test ad body", inFragment.findViewById<TextView>(R.id.ad_body).text)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ads.bkplus_ads.core
 import android.util.Log
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 
 import java.util.ArrayList
 
@@ -11,11 +12,10 @@ abstract class BkPlusActivity : AppCompatActivity() {
     private val pendingOperations: ArrayList<Runnable> = ArrayList<Runnable>()
 
     /**
-     * Runs op at once unless the activity is finishing or destroyed; then op waits for the next
-     * onResume.
+     * Runs op at once while the activity is resumed; otherwise op waits for the next onResume.
      */
     fun addOperation(op: Runnable) {
-        if (isFinishing || isDestroyed) {
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             Log.w("BkPlusActivity", "pendingOperations.add")
             pendingOperations.add(op)
         } else {

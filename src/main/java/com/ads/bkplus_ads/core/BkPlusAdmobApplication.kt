@@ -239,6 +239,7 @@ open class BkPlusAdmobApplication : Application(), Application.ActivityLifecycle
     }
 
     override fun onActivityDestroyed(activity: Activity) {
+        if (activity === currentActivity) currentActivity = null
         // Closing an ad activity leaves splash status intact. Closing any other activity resets it
         // in both managers.
         if (activity !is AdActivity) {

@@ -44,12 +44,12 @@ class BkPlusAdsContainer @Inject constructor() {
      */
     @Synchronized
     fun getInterAd(id: String): InterstitialAd? {
-        // Each call that passes the cooldown restarts it, even if no ad is stored for the id, and
-        // the ad is not removed. With 30000 ms, calls 10 s apart return the ad, then null.
+        // Each call that passes the cooldown and finds an ad for the id restarts it; the ad is not
+        // removed. With 30000 ms, calls 10 s apart return the ad, then null.
         val isOutOfCoolDown = System.currentTimeMillis() - lastTimeShownInterAd > interCoolDownInMillis
-        if(isOutOfCoolDown)
-            lastTimeShownInterAd = System.currentTimeMillis()
-        else
+        if(isOutOfCoolDown) {
+            if(interAdMap[id] != null) lastTimeShownInterAd = System.currentTimeMillis()
+        } else
             Log.w(this.javaClass.simpleName, "Interstitial ad is cooling down")
         return if(isOutOfCoolDown) interAdMap[id] else null
     }

@@ -43,7 +43,7 @@ object Constants {
     const val TERMS_OF_USE_LINK =
         "https://docs.example/terms.html"
 
-    const val type_plain_text = "plain/text"
+    const val type_plain_text = "text/plain"
     const val email_support = "support@mail.example"
     const val store_uri = "market://details?id=com.example.app"
 

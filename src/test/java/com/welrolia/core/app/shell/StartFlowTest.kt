@@ -69,12 +69,12 @@ class StartFlowTest {
         val run = AppRun { locale = "en" }
         run.nav.navigate(com.welrolia.core.app.R.id.welcomeFragment); run.idle()
         val b = run.binding<FragmentWelcomeBinding>()
-        val rows = b.rcyWelcome
         val pick = { i: Int ->
+            val rows = run.binding<FragmentWelcomeBinding>().rcyWelcome
             rows.measure(exactly(1080), exactly(4000)); rows.layout(0, 0, 1080, 4000)
             DataBindingUtil.getBinding<LayoutItemWelcomeBinding>(rows.getChildAt(i))!!.ctlContainer.performClick(); run.idle()
         }
-        assertEquals(12, rows.adapter!!.itemCount)
+        assertEquals(12, b.rcyWelcome.adapter!!.itemCount)
         assertFalse(b.btnNext.isEnabled)
         pick(0)
         assertTrue(b.btnNext.isEnabled)
@@ -85,5 +85,10 @@ class StartFlowTest {
         assertEquals("permissionFragment", run.screen)
         assertEquals(true, run.nav.currentBackStackEntry!!.arguments!!.getBoolean("flowSplash"))
         assertTrue(BasePrefers.prefsInstance.openWelcome)
+
+        // Back on welcome, item 1 is still picked: picking it again leaves nothing picked.
+        run.nav.popBackStack(); run.idle()
+        pick(1)
+        assertFalse(run.binding<FragmentWelcomeBinding>().btnNext.isEnabled)
     }
 }

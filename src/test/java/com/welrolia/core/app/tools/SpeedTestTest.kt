@@ -46,4 +46,19 @@ class SpeedTestTest {
         run.idle()
         assertEquals("homeNavFragment", run.screen)
     }
+
+    @Test
+    fun failedPingLeavesTheScreenReadyForAnotherTest() {
+        // A host that cannot be resolved: the ping fails at once, with no network involved.
+        System.setProperty("wifitools.speedtest.host", "[")
+        val run = AppRun(AppRun.startDone)
+        run.nav.navigate(R.id.speedTestFragment)
+        run.idle()
+        val button = run.activity.findViewById<TextView>(R.id.button_speed_test)
+        button.performClick()
+        val until = System.currentTimeMillis() + 10_000
+        while (!button.isEnabled && System.currentTimeMillis() < until) { Thread.sleep(50); run.idle(0) }
+        assertTrue(button.isEnabled)
+        assertEquals(run.app.getString(R.string.speed_test_start), button.text.toString())
+    }
 }

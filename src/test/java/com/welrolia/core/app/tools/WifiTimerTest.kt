@@ -57,4 +57,30 @@ class WifiTimerTest {
         assertEquals(null, timer())
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.tvStart).visibility)
     }
+
+    @Test
+    fun leavingWithTheCountdownRunningStopsIt() {
+        val run = AppRun(AppRun.startDone)
+        run.nav.navigate(R.id.wifiTimerFragment)
+        run.idle()
+        val timer = run.activity.findViewById<TextView>(R.id.tvTimer)
+        run.activity.findViewById<View>(R.id.timerContainer).performClick()
+        run.idle(1)
+        run.nav.popBackStack()
+        run.idle(1)
+        val shown = timer.text.toString()
+        run.idle(10)
+        assertEquals(shown, timer.text.toString())
+    }
+
+    @Test
+    fun theTimeChoiceIsRestoredWhenTheActivityIsRecreated() {
+        val run = AppRun(AppRun.startDone)
+        run.nav.navigate(R.id.wifiTimerFragment)
+        run.idle()
+        run.activity.findViewById<View>(R.id.tvChooseTime).performClick()
+        run.idle(1)
+        run.activity.recreate() // the fragment manager builds the open dialog again
+        run.idle()
+    }
 }

@@ -53,7 +53,7 @@ class NetworkSniffTask : AsyncTask<Void?, Void?, Void?>() {
 						if (InetAddress.getByName(testIp).isReachable(100)) {
 							listNetwork.add(DeviceModel(hostName, testIp))
 						}
-						if (i == 10) listNetworkLiveData.postValue(listNetwork)
+						if (i == 10) listNetworkLiveData.postValue(ArrayList(listNetwork))
 					}
 				}
 				listNetworkLiveData.postValue(listNetwork)

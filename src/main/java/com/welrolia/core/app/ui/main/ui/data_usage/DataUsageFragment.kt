@@ -258,7 +258,7 @@ class DataUsageFragment : BaseFragment<FragmentDataUsageBinding>() {
     private fun removeNativeAdBottom() {
         binding.shimmerContainerNativeBottom.stopShimmer()
         binding.shimmerContainerNativeBottom.visibility = View.GONE
-        binding.flAdplaceholderActivityBottom.visibility = View.GONE
+        binding.frNativeAdsActivityBottom.visibility = View.GONE
     }
 
     private fun loadBanner() {

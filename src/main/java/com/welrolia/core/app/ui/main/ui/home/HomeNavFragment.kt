@@ -157,7 +157,7 @@ class HomeNavFragment :
                     // Clearing the value and dropping the observer makes the pending action run
                     // once, not again when the view is recreated.
                     navBackStackEntry.value = null
-                    navBackStackEntry.removeObservers(this)
+                    navBackStackEntry.removeObservers(viewLifecycleOwner)
                 }
             }
         }
@@ -379,7 +379,7 @@ class HomeNavFragment :
         // ad.
         BkPlusAppOpenAdManager.disableAdResume()
         val SendIntent = Intent(Intent.ACTION_SEND)
-        SendIntent.type = "plain/text"
+        SendIntent.type = "text/plain"
         SendIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf("help@app.example"))
         SendIntent.putExtra(
             Intent.EXTRA_SUBJECT,

@@ -177,7 +177,7 @@ class ShowPasswordFragment : BaseFragment<FragmentWifiListBinding>(), ShowPasswo
     fun goToFeedback() {
         BkPlusAppOpenAdManager.disableAdResume()
         val intent = Intent(Intent.ACTION_SEND)
-        intent.type = "plain/text"
+        intent.type = "text/plain"
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("contact@support.example"))
         intent.putExtra(
             Intent.EXTRA_SUBJECT,

@@ -13,11 +13,12 @@ class ShowPasswordViewModel : ViewModel() {
     }
 
     /**
-     * Refills the shared list, so it ends up holding the same WifiModel objects as listSaveWifi.
+     * Refills the shared list with copies of listSaveWifi's WifiModel objects, so revealing a
+     * password leaves the saved entries as they are.
      */
     fun getListWifi(): ArrayList<WifiModel> {
         listWifi.clear()
-        listWifi.addAll(listSaveWifi)
+        listWifi.addAll(listSaveWifi.map { it.copy() })
         return listWifi
     }
 

@@ -56,6 +56,10 @@ class SpeedTestFragment : BaseFragment<FragmentSpeedTestBinding>() {
             binding.layoutDownload.alpha = 0.4f
             binding.layoutUpload.alpha = 0.4f
         }
+        viewModel.onSpeedTestFail = {
+            binding.buttonSpeedTest.isEnabled = true
+            binding.buttonSpeedTest.setText(R.string.speed_test_start)
+        }
         viewModel.onDownloadsStart = { binding.layoutDownload.alpha = 1f }
         // The needle goes back to zero for the pause between the two phases.
         viewModel.onDownloadsComplete = { binding.speedTestView.setProgress(0f) }

@@ -20,6 +20,7 @@ class SpeedTestViewModel : ViewModel() {
 
     var onSpeedTestStart: () -> Unit = {}
     var onSpeedTestComplete: () -> Unit = {}
+    var onSpeedTestFail: () -> Unit = {}
 
     var onDownloadsStart: () -> Unit = {}
     var onDownloadsComplete: () -> Unit = {}
@@ -29,7 +30,7 @@ class SpeedTestViewModel : ViewModel() {
     fun simulateSpeedTest() {
         resetValue()
         onSpeedTestStart()
-        // Only a successful ping starts the download phase; on Fail nothing more runs and the
+        // Only a successful ping starts the download phase; on Fail onSpeedTestFail runs and the
         // values stay at zero.
         startPing("www.google.com") {
             when (it) {
@@ -67,7 +68,7 @@ class SpeedTestViewModel : ViewModel() {
                         simulateUploadSpeedTest()
                     }
                 }
-                else -> {}
+                else -> viewModelScope.launch { onSpeedTestFail() }
             }
         }
 

@@ -115,6 +115,11 @@ class WifiTimerFragment : BaseFragment<FragmentWifiTimerBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
     private fun startTimer() {
         binding.apply {
             timerContainer.backgroundTintList =

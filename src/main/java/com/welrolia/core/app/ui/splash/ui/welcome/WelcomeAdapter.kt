@@ -7,8 +7,8 @@ import com.welrolia.core.app.utils.setOnSingleClickListener
 
 class WelcomeAdapter : BaseRecyclerViewAdapter<Welcome, LayoutItemWelcomeBinding>() {
     /**
-     * Running number of selected items, moved by one per tap; the listener is told false only when
-     * it returns to zero.
+     * Running number of selected items, moved by one per tap. The listener is told whether any item
+     * is selected, from the items themselves, since a new adapter starts at zero.
      */
     private var count = 0;
     private var onClickListener: OnClickListenerWelcome? = null
@@ -52,7 +52,7 @@ class WelcomeAdapter : BaseRecyclerViewAdapter<Welcome, LayoutItemWelcomeBinding
                 item.isSelected = true
                 notifyItemChanged(position) // Notify only this item has changed
             }
-            if (count == 0) {
+            if (!getCountItemSelected()) {
                 onClickListener?.onClickItem(false)
             } else {
                 onClickListener?.onClickItem(true)

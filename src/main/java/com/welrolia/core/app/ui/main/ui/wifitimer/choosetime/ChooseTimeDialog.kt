@@ -7,7 +7,7 @@ import com.welrolia.core.app.R
 import com.welrolia.core.app.databinding.DialogFragmentChooseTimeBinding
 import com.welrolia.core.app.platform.BaseFullScreenDialogFragment
 
-class ChooseTimeDialog(private val onItemClick: (Pair<Long, String>) -> Unit) :
+class ChooseTimeDialog(private val onItemClick: (Pair<Long, String>) -> Unit = {}) :
     BaseFullScreenDialogFragment<DialogFragmentChooseTimeBinding>() {
 
     /**
