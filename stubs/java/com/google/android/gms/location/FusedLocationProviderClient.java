@@ -54,4 +54,13 @@ public class FusedLocationProviderClient {
             return Tasks.forException(e);
         }
     }
+
+    /** Stops the updates asked for with this callback; a callback not asked for is ignored. */
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        LocationListener listener = listeners.remove(callback);
+        if (listener != null) {
+            locationManager.removeUpdates(listener);
+        }
+        return Tasks.forResult(null);
+    }
 }

@@ -10,4 +10,7 @@ import java.util.List;
 
 public interface BarcodeScanner {
     Task<List<Barcode>> process(InputImage image);
+
+    /** Releases the detector (the real one's native resources). */
+    void close();
 }

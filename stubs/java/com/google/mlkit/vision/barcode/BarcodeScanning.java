@@ -43,6 +43,11 @@ public class BarcodeScanning {
                 }
                 return Tasks.forResult(barcodes);
             }
+
+            @Override
+            public void close() {
+                // ZXing holds nothing to release
+            }
         };
     }
 

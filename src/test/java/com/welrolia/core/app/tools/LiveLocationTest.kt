@@ -42,6 +42,9 @@ class LiveLocationTest {
         locations.simulateLocation(fix(48.86, 2.36))
         run.idle()
         assertEquals(48.86, map!!.markers.last().position.latitude, 1e-6)
+        run.nav.popBackStack() // leaving the screen stops its updates
+        run.idle()
+        assertEquals(emptyList<Any>(), locations.locationUpdateListeners)
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.view.View
 import com.welrolia.core.app.AppRun
 import com.welrolia.core.app.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,7 +62,9 @@ class ScanQrCodeTest {
         assertEquals("Café \"A;B\":\\" to "p@ss;w:rd", QrFrames.text(dialog!!, R.id.tv_ssid) to QrFrames.text(dialog!!, R.id.tv_password))
         next("Home Net ") // an open network's code: empty password
         assertEquals("Home Net" to "", QrFrames.text(dialog!!, R.id.tv_ssid) to QrFrames.text(dialog!!, R.id.tv_password))
-        next("WIFI:T:WPA;S:Home;P:pass1234;;") // no space: no result, scanning goes on
-        assertNull(dialog)
+        next("WIFI:T:WPA;S:Home;P:pass1234;;") // the standard Wi-Fi format: read from its fields
+        assertEquals("Home" to "pass1234", QrFrames.text(dialog!!, R.id.tv_ssid) to QrFrames.text(dialog!!, R.id.tv_password))
+        next("WIFI:S:Home Net;T:nopass;;") // an open network's, with a space in its name
+        assertEquals("Home Net" to "", QrFrames.text(dialog!!, R.id.tv_ssid) to QrFrames.text(dialog!!, R.id.tv_password))
     }
 }

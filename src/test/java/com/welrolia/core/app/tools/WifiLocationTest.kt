@@ -53,4 +53,23 @@ class WifiLocationTest {
         run.idle(1)
         assertEquals(1, screen.childFragmentManager.fragments.filterIsInstance<DialogFragment>().size)
     }
+
+    @Test
+    fun awayAndBackKeepsOneScanReceiverAndOneLocationRequest() {
+        val run = AppRun(AppRun.startDone)
+        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val scans = Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
+        val locations = shadowOf(run.activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        run.nav.navigate(R.id.wifiLocationFragment)
+        run.idle()
+        val open = shadowOf(run.app).getReceiversForIntent(scans).size to locations.locationUpdateListeners.size
+        run.nav.navigate(R.id.passwordGenerator)
+        run.idle()
+        run.nav.popBackStack()
+        run.idle()
+        assertEquals(open, shadowOf(run.app).getReceiversForIntent(scans).size to locations.locationUpdateListeners.size)
+        run.nav.popBackStack()
+        run.idle()
+        assertEquals(emptyList<Any>(), locations.locationUpdateListeners)
+    }
 }

@@ -83,6 +83,13 @@ class LiveLocationFragment : BaseFragment<FragmentLiveLocationBinding>() {
         loadAdBanner()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Updates start when the view's map is ready, so they stop with that view. A new view's map
+        // starts them again.
+        if (::locationCallback.isInitialized) fusedLocationClient?.removeLocationUpdates(locationCallback)
+    }
+
     override fun setupUI() {
         super.setupUI()
         loadInterAd(

@@ -257,6 +257,8 @@ class WifiLocationFragment : Hilt_WifiLocationFragment<FragmentWifiLocationBindi
 
     private fun getListWifi() {
         wifiManager = context?.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        // The receiver of the previous onStart is unregistered before the field is overwritten.
+        wifiScanReceiver?.let { context?.unregisterReceiver(it) }
         wifiScanReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 // False means the scan did not refresh the results. This is reported as a failure
@@ -400,6 +402,13 @@ class WifiLocationFragment : Hilt_WifiLocationFragment<FragmentWifiLocationBindi
                 startActivity(Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY))
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Updates start when the view's map is ready, so they stop with that view. A new view's map
+        // starts them again.
+        if (::locationCallback.isInitialized) fusedLocationClient?.removeLocationUpdates(locationCallback)
     }
 
     override fun onDestroy() {

@@ -30,6 +30,7 @@ import com.ads.bkplus_ads.core.adjust_sdk.AdjustTracking
 import com.ads.bkplus_ads.core.callback.BkPlusAdmobInterstitialCallback
 import com.ads.bkplus_ads.core.callforward.BkPlusAdmob
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
@@ -63,6 +64,7 @@ class ScanWifiQrcodeFragment :
     internal var isScanEnabled = true
     private var camera: Camera? = null
     private var cameraSelector: CameraSelector? = null
+    private var barcodeScanner: BarcodeScanner? = null
     private val ADD_WIFI = 2311 //Adding network to device
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -190,15 +192,19 @@ class ScanWifiQrcodeFragment :
                         getQrCodeDetector { barCode, imageProxy ->
                             //Get information from QR code
                             val code = "${barCode.displayValue}"
+                            val wifi = barCode.wifi
 
                             try {
-                                // Splits at the last space, so the SSID may contain spaces but the
-                                // password may not. Example: "Home Net pass1234" gives index 8,
-                                // SSID "Home Net", password "pass1234". Text with no space gives
-                                // -1, and substring(0, -1) throws, which the catch below swallows.
+                                // A standard Wi-Fi code ("WIFI:S:<ssid>;T:<type>;P:<password>;;")
+                                // is read from the scanner's Wi-Fi fields; an open network's has
+                                // no password. Other text, such as this app's own codes, splits at
+                                // the last space, so the SSID may contain spaces but the password
+                                // may not. Example: "Home Net pass1234" gives index 8, SSID
+                                // "Home Net", password "pass1234". Text with no space gives -1, and
+                                // substring(0, -1) throws, which the catch below swallows.
                                 val index = code.lastIndexOf(" ")
-                                val ssid = code.substring(0, index).trim()
-                                val password = code.substring(index).trim()
+                                val ssid = if (wifi != null) wifi.ssid.orEmpty() else code.substring(0, index).trim()
+                                val password = if (wifi != null) wifi.password.orEmpty() else code.substring(index).trim()
 
                                 showResult(ssid, password)
                                 // Unbinding stops the preview and analysis while the dialog is
@@ -229,7 +235,9 @@ class ScanWifiQrcodeFragment :
             )
             .build()
 
-        val barcodeScanner = BarcodeScanning.getClient(options)
+        // The scanner of the analyzer this one replaces is closed, so only one holds the detector.
+        barcodeScanner?.close()
+        val barcodeScanner = BarcodeScanning.getClient(options).also { this.barcodeScanner = it }
 
         val imageAnalyzer = ImageAnalysis.Analyzer { imageProxy ->
 
@@ -338,6 +346,12 @@ class ScanWifiQrcodeFragment :
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The camera is bound to this fragment's lifecycle, so its last scanner is released here.
+        barcodeScanner?.close()
     }
 
     @Deprecated("Deprecated in Java")
