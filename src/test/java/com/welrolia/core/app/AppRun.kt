@@ -69,6 +69,12 @@ class AppRun(prefs: BasePrefers.() -> Unit = {}) {
 
 fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 
+/** Turns the main looper until [done] holds (work on another thread, real time), at most [seconds]. */
+fun waitFor(seconds: Long = 10, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000
+    while (!done() && System.currentTimeMillis() < end) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+}
+
 /** Gives [context]'s WifiManager a connection with [address]. */
 fun wifiAddress(context: Context, address: InetAddress) = shadowOf(context.getSystemService(WifiManager::class.java))
     .setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setInetAddress(address) })

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.welrolia.core.app.AppRun
 import com.welrolia.core.app.R
+import com.welrolia.core.app.waitFor
 import com.welrolia.core.app.wifiAddress
 import com.welrolia.core.app.ui.main.ui.connected_device.ConnectDeviceAdapter
 import com.welrolia.core.app.ui.main.ui.connected_device.DeviceModel
@@ -35,12 +36,6 @@ class ConnectedDevicesTest {
 
     private fun wifi(context: Context): ShadowWifiManager = shadowOf(context.getSystemService(Context.WIFI_SERVICE) as WifiManager)
 
-    /** Turns the main looper until [done] holds (the sweep runs on AsyncTask's worker), at most 20 s. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
-    }
-
     private fun AppRun.shown(): List<String> =
         (activity.findViewById<RecyclerView>(R.id.rcyWife).adapter as ConnectDeviceAdapter).items.map { it.ipAddress }
 
@@ -58,7 +53,7 @@ class ConnectedDevicesTest {
     @Test
     fun homeOpensConnectedDevicesAndListsLoopback() {
         val run = openFromHome()
-        waitFor { run.shown().size > 11 }
+        waitFor(20) { run.shown().size > 11 }
         val shown = run.shown()
         assertTrue(shown.toString(), "127.0.0.1" in shown && shown.all { it.startsWith("127.0.0.") })
     }
@@ -71,7 +66,7 @@ class ConnectedDevicesTest {
             val lists = mutableListOf<ArrayList<DeviceModel>>()
             task.listNetworkLiveData.observeForever { lists += ArrayList(it) }
             task.execute()
-            waitFor { task.status == AsyncTask.Status.FINISHED }
+            waitFor(20) { task.status == AsyncTask.Status.FINISHED }
             shadowOf(Looper.getMainLooper()).idle()
             return lists.last().map { it.ipAddress }
         }
@@ -83,11 +78,11 @@ class ConnectedDevicesTest {
     @Test
     fun refreshAfterAFailedSweepShowsTheNewSweep() {
         val run = openFromHome { wifi(activity).setAccessWifiStatePermission(false) }
-        waitFor { run.shown().isNotEmpty() }
+        waitFor(20) { run.shown().isNotEmpty() }
         assertEquals(listOf("0.0.0.0"), run.shown())
         wifi(run.activity).setAccessWifiStatePermission(true)
         run.activity.findViewById<View>(R.id.imgRefresh).performClick()
-        waitFor { run.shown().size > 11 }
+        waitFor(20) { run.shown().size > 11 }
         assertTrue(run.shown().toString(), "127.0.0.1" in run.shown())
     }
 }

@@ -20,6 +20,7 @@ import com.welrolia.core.app.databinding.FragmentDataUsageBinding
 import com.welrolia.core.app.databinding.FragmentHomeNavBinding
 import com.welrolia.core.app.databinding.LayoutItemDataUsageBinding
 import com.welrolia.core.app.exactly
+import com.welrolia.core.app.waitFor
 import com.welrolia.core.app.ui.main.ui.data_usage.DataUsageViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,10 +55,7 @@ class DataUsageTest {
     /** Waits (real time: the query runs on an IO thread) until the list is shown; its rows as "name amount share". */
     private fun AppRun.rows(): List<String> {
         val b = binding<FragmentDataUsageBinding>()
-        val until = System.currentTimeMillis() + 10_000
-        while (b.progressBar.visibility != View.GONE && System.currentTimeMillis() < until) {
-            Thread.sleep(20); idle(0)
-        }
+        waitFor { b.progressBar.visibility == View.GONE }
         b.rcyDataUsage.measure(exactly(1080), exactly(1920)); b.rcyDataUsage.layout(0, 0, 1080, 1920)
         return (0 until b.rcyDataUsage.childCount).map {
             val row = DataBindingUtil.getBinding<LayoutItemDataUsageBinding>(b.rcyDataUsage.getChildAt(it))!!

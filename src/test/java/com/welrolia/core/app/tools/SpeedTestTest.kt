@@ -3,6 +3,7 @@ package com.welrolia.core.app.tools
 import android.widget.TextView
 import com.welrolia.core.app.AppRun
 import com.welrolia.core.app.R
+import com.welrolia.core.app.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,10 +23,7 @@ class SpeedTestTest {
         fun runTest() {
             run.activity.findViewById<TextView>(R.id.button_speed_test).performClick()
             // The ping runs on its own thread: wait (real time) until the download phase has begun.
-            val until = System.currentTimeMillis() + 10_000
-            while (text(R.id.count_download) == "0.0" && System.currentTimeMillis() < until) {
-                Thread.sleep(50); run.idle(0)
-            }
+            waitFor { text(R.id.count_download) != "0.0" }
             run.idle(40)
             assertEquals("testResultFragment", run.screen)
         }
@@ -56,8 +54,7 @@ class SpeedTestTest {
         run.idle()
         val button = run.activity.findViewById<TextView>(R.id.button_speed_test)
         button.performClick()
-        val until = System.currentTimeMillis() + 10_000
-        while (!button.isEnabled && System.currentTimeMillis() < until) { Thread.sleep(50); run.idle(0) }
+        waitFor { button.isEnabled }
         assertTrue(button.isEnabled)
         assertEquals(run.app.getString(R.string.speed_test_start), button.text.toString())
     }
