@@ -51,7 +51,7 @@ class AppOpenAdTest {
 
     /**
      * One test, because ProcessLifecycleOwner is a process singleton that outlives each test's
-     * application: the job first (the process comes to the foreground with a white-listed
+     * application: the resume ad first (the process comes to the foreground with a white-listed
      * activity), then the white list, the switch and the 4-hour expiry; last, load and show.
      */
     @Test

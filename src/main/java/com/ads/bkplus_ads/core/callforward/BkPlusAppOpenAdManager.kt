@@ -109,8 +109,8 @@ object BkPlusAppOpenAdManager {
         val dateDifference: Long = Date().time - loadTime
         // One hour is 3,600,000 ms. For example, numHours = 4 gives 14,400,000 ms. With loadTime
         // still 0 the difference is huge, so the result is false.
-        val numMilliSecondsPerHour: Long = 3600000 * numHours
-        return dateDifference < numMilliSecondsPerHour
+        val numMilliSecondsInNHours: Long = 3600000 * numHours
+        return dateDifference < numMilliSecondsInNHours
     }
 
     /** Check if ad exists and can be shown.*/

@@ -151,10 +151,9 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             return
         }
 
-        var idNative = highFloorID
         // Both ids go through checkFail, so fail mode affects the high-floor request and also the
         // id handed to the listener.
-        idNative = checkFail(idNative)
+        var idNative = checkFail(highFloorID)
 
         val idNativeNormal = checkFail(adId)
 
@@ -231,9 +230,7 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             )
             return
         }
-        var idNative = highFloorID
-
-        idNative = checkFail(idNative)
+        var idNative = checkFail(highFloorID)
 
         val idNativeNormal = checkFail(adId)
 
@@ -431,11 +428,8 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             return
         }
 
-        var idNativeFloor = highFloorID
-        idNativeFloor =
-            checkFail(idNativeFloor)
-        val idNativeNormal =
-            checkFail(adId)
+        var idNativeFloor = checkFail(highFloorID)
+        val idNativeNormal = checkFail(adId)
 
         // Only the high-floor id is replaced; the normal id passed to the listener stays as
         // checkFail returned it.
@@ -499,12 +493,9 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             return
         }
 
-        var idNativeFloor = highFloorID
-        idNativeFloor =
-            checkFail(idNativeFloor)
+        var idNativeFloor = checkFail(highFloorID)
 
-        val idNativeNormal =
-            checkFail(adId)
+        val idNativeNormal = checkFail(adId)
 
         if (debug && Math.random() < 0.5) {
             idNativeFloor = "asdvarg"

@@ -27,7 +27,7 @@ class BkPlusAdsContainer @Inject constructor() {
     /**
      * You can change time cooling down between 2 inter ad by setting this param
      */
-    var interCoolDownInMillis: Int = 30000;
+    var interCoolDownInMillis: Int = 30000
 
     /**
      * These flags start false and turn true once a native ad is saved under the matching id.
@@ -56,8 +56,7 @@ class BkPlusAdsContainer @Inject constructor() {
 
     @Synchronized
     fun isInterAdReady(id: String): Boolean {
-        val interAd = interAdMap[id]
-        return interAd != null
+        return interAdMap[id] != null
     }
 
     /**
@@ -92,8 +91,7 @@ class BkPlusAdsContainer @Inject constructor() {
 
     @Synchronized
     fun isRewardedAdReady(id: String): Boolean {
-        val rewardedAd = rewardAdMap[id]
-        return rewardedAd != null
+        return rewardAdMap[id] != null
     }
 
     /**
@@ -130,8 +128,7 @@ class BkPlusAdsContainer @Inject constructor() {
 
     @Synchronized
     fun isNativeAdReady(id: String): Boolean {
-        val nativeAd = nativeAdMap[id]
-        return nativeAd != null
+        return nativeAdMap[id] != null
     }
 
     /**
