@@ -20,6 +20,7 @@ import com.ads.bkplus_ads.core.callforward.BkPlusAppOpenAdManager
 import com.ads.bkplus_ads.core.callforward.BkPlusBannerAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardedAd
+import com.welrolia.core.app.BuildConfig
 import com.welrolia.core.app.R
 import com.welrolia.core.app.ads.AdsContainer
 import com.welrolia.core.app.databinding.FragmentHomeNavBinding
@@ -37,6 +38,7 @@ import com.welrolia.core.app.ui.main.widget.VersionUpdate
 import com.welrolia.core.app.ui.main.widget.VersionUpdateOptional
 import com.welrolia.core.app.ui.splash.ui.onboarding.screen.ViewPagerAdapter
 import com.welrolia.core.app.utils.BasePrefers
+import com.welrolia.core.app.utils.Constants
 import com.welrolia.core.app.utils.extensions.findNavControllerSafely
 import com.welrolia.core.app.utils.extensions.getNavigationResult
 import com.welrolia.core.app.utils.setOnSingleClickListener
@@ -109,16 +111,16 @@ class HomeNavFragment :
         firebaseRemoteConfig.initAdsComplete.observe(viewLifecycleOwner) {
             val result = VersionUpdate.compareVersions(
                 BasePrefers.getPrefsInstance().app_version_latest.toString(),
-                "1.3.3"
+                BuildConfig.VERSION_NAME
             )
 
             // Only a result other than -1 or 0 leads on to the force-update check.
             if (result != -1 && result != 0) {
                 val forceUpdateResult = VersionUpdate.compareVersions(
                     BasePrefers.getPrefsInstance().app_version_force_update.toString(),
-                    "1.3.3"
+                    BuildConfig.VERSION_NAME
                 )
-                // A force version that is not newer than "1.3.3" only offers the update; exactly 1
+                // A force version that is not newer than this one only offers the update; exactly 1
                 // shows the blocking dialog, which has no once-only guard.
                 if (forceUpdateResult == -1 || forceUpdateResult == 0) {
                     if (isShowDialogForceUpdate) {
@@ -147,23 +149,23 @@ class HomeNavFragment :
         // Swiping is off, so pages change only through the bottom bar.
         binding.viewpagerMenu.isUserInputEnabled = false
 
-        val navBackStackEntry = getNavigationResult<String>("PERMISSION_RESULT")
-        if (navBackStackEntry != null) {
-            navBackStackEntry.observe(viewLifecycleOwner) {
+        val permissionResult = getNavigationResult<String>(Constants.KEY_PERMISSION_RESULT)
+        if (permissionResult != null) {
+            permissionResult.observe(viewLifecycleOwner) {
                 // The permission screen echoes back the "openFrom" class name sent with it, so
                 // only a result meant for this fragment runs the pending action.
                 if (it == javaClass.name) {
                     action()
                     // Clearing the value and dropping the observer makes the pending action run
                     // once, not again when the view is recreated.
-                    navBackStackEntry.value = null
-                    navBackStackEntry.removeObservers(viewLifecycleOwner)
+                    permissionResult.value = null
+                    permissionResult.removeObservers(viewLifecycleOwner)
                 }
             }
         }
 
-        // The reward badge shows while item 2 is not yet free.
-        binding.imgReward.isVisible = viewModel.checkItemFree(2).not()
+        // The reward badge shows while data usage is not yet free.
+        binding.imgReward.isVisible = viewModel.checkItemFree(Constants.DATA_USAGE).not()
     }
 
     /**
@@ -362,14 +364,14 @@ class HomeNavFragment :
         // Disabled before leaving the app so returning from the store does not trigger an app-open
         // ad.
         BkPlusAppOpenAdManager.disableAdResume()
-        val uri: Uri = Uri.parse("market://details?id=com.example.app")
+        val uri: Uri = Uri.parse(Constants.store_uri)
         val goToMarket = Intent(Intent.ACTION_VIEW, uri)
         // Opens the store in its own task and keeps it out of history, so back returns here.
         goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_NEW_DOCUMENT or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
         try {
             startActivityForResult(goToMarket, 9999)
         } catch (e: ActivityNotFoundException) {
-            val url = "https://play.google.com/store/apps/details?id=com.example.app&hl=en_IE"
+            val url = Constants.LINK_STORE
             startActivityForResult(Intent(Intent.ACTION_VIEW, Uri.parse(url)), 9999)
         }
     }
@@ -378,20 +380,20 @@ class HomeNavFragment :
         // Disabled before the chooser so returning from the mail app does not trigger an app-open
         // ad.
         BkPlusAppOpenAdManager.disableAdResume()
-        val SendIntent = Intent(Intent.ACTION_SEND)
-        SendIntent.type = "text/plain"
-        SendIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf("help@app.example"))
-        SendIntent.putExtra(
+        val sendIntent = Intent(Intent.ACTION_SEND)
+        sendIntent.type = Constants.type_plain_text
+        sendIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf("help@app.example"))
+        sendIntent.putExtra(
             Intent.EXTRA_SUBJECT,
             getString(com.welrolia.core.app.R.string.feedback) + getString(com.welrolia.core.app.R.string.app_name)
         )
-        SendIntent.putExtra(
+        sendIntent.putExtra(
             Intent.EXTRA_TEXT,
             getString(com.welrolia.core.app.R.string.feedback)
         )
         startActivityForResult(
             Intent.createChooser(
-                SendIntent,
+                sendIntent,
                 getString(com.welrolia.core.app.R.string.feedback)
             ), 9999
         )
@@ -453,7 +455,7 @@ class HomeNavFragment :
         action = {}
         // A free item goes through the interstitial; navigation waits for onNextAction, which the
         // callback gets after the ad or when none shows.
-        if (viewModel.checkItemFree(2)) {
+        if (viewModel.checkItemFree(Constants.DATA_USAGE)) {
             BkPlusAdmob.showAdInterstitial(
                 activity,
                 "YOUR_INTER_DATA_USAGE_AD_UNIT_ID",
@@ -466,7 +468,7 @@ class HomeNavFragment :
             )
         } else {
             // A locked item goes through the reward flow before navigating.
-            checkItemReward(2) {
+            checkItemReward(Constants.DATA_USAGE) {
                 findNavController().navigate(R.id.dataUsageFragment)
             }
         }

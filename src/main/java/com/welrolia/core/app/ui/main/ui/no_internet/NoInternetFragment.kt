@@ -1,6 +1,7 @@
 package com.welrolia.core.app.ui.main.ui.no_internet
 
 import android.content.Intent
+import android.net.wifi.WifiManager
 import android.provider.Settings
 import com.welrolia.core.app.R
 import com.welrolia.core.app.platform.BaseFullScreenDialogFragment
@@ -18,7 +19,7 @@ class NoInternetFragment : BaseFullScreenDialogFragment<FragmentNoInternetBindin
             try {
                 // Some devices have no activity for the Wi-Fi picker action, so startActivity
                 // throws and the catch below takes over.
-                val intent = Intent("android.net.wifi.PICK_WIFI_NETWORK")
+                val intent = Intent(WifiManager.ACTION_PICK_WIFI_NETWORK)
                 startActivity(intent)
             } catch (ex: Exception) {
                 // Fall back to the general settings screen when the Wi-Fi picker is unavailable

@@ -19,6 +19,7 @@ import com.ads.bkplus_ads.core.model.BkNativeAd
 import com.google.android.gms.ads.LoadAdError
 import com.welrolia.core.app.R
 import com.welrolia.core.app.platform.BaseFragment
+import com.welrolia.core.app.utils.Constants
 import com.welrolia.core.app.utils.BasePrefers.Companion.prefsInstance
 import com.welrolia.core.app.utils.setOnSingleClickListener
 import com.welrolia.core.app.utils.toastDebug
@@ -185,13 +186,13 @@ class PermissionFragment : BaseFragment<FragmentPermssionBinding>() {
         super.setupListener()
         binding.tvNext.setOnClickListener {
             // The splash flow clears backApp and goes to home. Any other flow returns to the
-            // previous screen and sends openFrom back under "PERMISSION_RESULT".
+            // previous screen and sends openFrom back under KEY_PERMISSION_RESULT.
             if (args.flowSplash) {
                 prefsInstance.backApp = false
                 gotoMain()
             } else {
                 findNavController().popBackStack()
-                setNavigationResult("PERMISSION_RESULT", args.openFrom)
+                setNavigationResult(Constants.KEY_PERMISSION_RESULT, args.openFrom)
             }
         }
         binding.icBack.setOnSingleClickListener{

@@ -64,7 +64,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
     private fun shareApp() {
         BkPlusAppOpenAdManager.disableAdResume()
         val intent = Intent(Intent.ACTION_SEND)
-        intent.type = "text/plain"
+        intent.type = Constants.type_plain_text
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
         intent.putExtra(Intent.EXTRA_TEXT, Constants.LINK_STORE)
         @Suppress("DEPRECATION")

@@ -34,6 +34,7 @@ import com.welrolia.core.app.ui.main.ui.home.HomeNavFragment
 import com.welrolia.core.app.ui.main.widget.RatingDialog
 import com.welrolia.core.app.ui.main.widget.RatingThankFeedbackDialog
 import com.welrolia.core.app.utils.BasePrefers
+import com.welrolia.core.app.utils.Constants
 import com.welrolia.core.app.utils.setOnSingleClickListener
 import com.welrolia.core.app.utils.toastDebug
 import dagger.hilt.android.AndroidEntryPoint
@@ -177,7 +178,7 @@ class ShowPasswordFragment : BaseFragment<FragmentWifiListBinding>(), ShowPasswo
     fun goToFeedback() {
         BkPlusAppOpenAdManager.disableAdResume()
         val intent = Intent(Intent.ACTION_SEND)
-        intent.type = "text/plain"
+        intent.type = Constants.type_plain_text
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("contact@support.example"))
         intent.putExtra(
             Intent.EXTRA_SUBJECT,

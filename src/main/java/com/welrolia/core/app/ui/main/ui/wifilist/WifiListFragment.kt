@@ -58,7 +58,7 @@ class WifiListFragment :
     lateinit var adsContainer: AdsContainer
     private var wifiManager: WifiManager? = null
     private lateinit var adapter: WifiAdapter
-    private var arrayList: ArrayList<WifiModel>? = null
+    private var scannedWifi: ArrayList<WifiModel>? = null
     private var connectDialog: ConnectDialog? = null
     private var wifiScanReceiver: BroadcastReceiver? = null
     private var job: Job? = null
@@ -115,7 +115,7 @@ class WifiListFragment :
                 return@launch
             // Each result becomes a row with an empty password. A null manager gives a null list,
             // which updateListWifi treats as empty.
-            arrayList = wifiManager?.scanResults
+            scannedWifi = wifiManager?.scanResults
                 ?.map { WifiModel(it.SSID, "", it.BSSID) }?.toArrayList()
             updateListWifi()
             binding.progressBar.isVisible = false
@@ -126,7 +126,7 @@ class WifiListFragment :
     private fun updateListWifi() {
         // The adapter gets a fresh copy rather than the field itself.
         val arrayList = ArrayList<WifiModel>()
-        arrayList.addAll(this.arrayList ?: arrayListOf())
+        arrayList.addAll(scannedWifi ?: arrayListOf())
         adapter.updateItems(arrayList)
     }
 
@@ -144,23 +144,23 @@ class WifiListFragment :
 
     fun connect(ssid: String, password: String) {
         // Settings.ACTION_WIFI_ADD_NETWORKS exists from API 30 (Android 11).
-        if (Build.VERSION.SDK_INT >= 30) {
-            val wifiNetworkSuggestion1 =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            val openSuggestion =
                 WifiNetworkSuggestion.Builder().setSsid(ssid).setIsAppInteractionRequired(true)
                     .build()
-            val wifiNetworkSuggestion2 = WifiNetworkSuggestion.Builder().setSsid(ssid)
+            val wpa2Suggestion = WifiNetworkSuggestion.Builder().setSsid(ssid)
                 .setWpa2Passphrase(password).setIsAppInteractionRequired(true).build()
-            val wifiNetworkSuggestion3 = WifiNetworkSuggestion.Builder().setSsid(ssid)
+            val wpa3Suggestion = WifiNetworkSuggestion.Builder().setSsid(ssid)
                 .setWpa3Passphrase(password).setIsAppInteractionRequired(true).build()
             val intent = Intent(Settings.ACTION_WIFI_ADD_NETWORKS)
-            val arrayList = ArrayList<WifiNetworkSuggestion>()
+            val suggestions = ArrayList<WifiNetworkSuggestion>()
             // The same SSID is offered three ways, WPA2 first, then open, then WPA3. The system
             // sheet lets the user choose which to save.
-            arrayList.add(wifiNetworkSuggestion2)
-            arrayList.add(wifiNetworkSuggestion1)
-            arrayList.add(wifiNetworkSuggestion3)
+            suggestions.add(wpa2Suggestion)
+            suggestions.add(openSuggestion)
+            suggestions.add(wpa3Suggestion)
             intent.putParcelableArrayListExtra(
-                Settings.EXTRA_WIFI_NETWORK_LIST, arrayList
+                Settings.EXTRA_WIFI_NETWORK_LIST, suggestions
             )
             @Suppress("DEPRECATION")
             startActivityForResult(intent, ADD_WIFI)
@@ -175,7 +175,7 @@ class WifiListFragment :
         super.onActivityResult(requestCode, resultCode, data)
         // Any result code from the add-network sheet opens the internet connectivity panel. That
         // panel requires API 29.
-        if (requestCode == ADD_WIFI && Build.VERSION.SDK_INT >= 29) {
+        if (requestCode == ADD_WIFI && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startActivity(Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY))
         }
     }

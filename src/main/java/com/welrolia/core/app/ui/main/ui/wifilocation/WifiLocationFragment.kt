@@ -85,7 +85,7 @@ class WifiLocationFragment : Hilt_WifiLocationFragment<FragmentWifiLocationBindi
     internal lateinit var locationPermissionRequestFromSetting: ActivityResultLauncher<Intent>
     private var wifiManager: WifiManager? = null
     private var wifiScanReceiver: BroadcastReceiver? = null
-    private var arrayList: ArrayList<WifiModel>? = null
+    private var scannedWifi: ArrayList<WifiModel>? = null
     private var connectDialog: ConnectDialog? = null
     private var job: Job? = null
 
@@ -316,7 +316,7 @@ class WifiLocationFragment : Hilt_WifiLocationFragment<FragmentWifiLocationBindi
                 binding.lnNoData.visibility = View.GONE
 
                 val results = wifiManager?.scanResults
-                arrayList = results?.map { WifiModel(it.SSID, "", it.BSSID) }?.toArrayList()
+                scannedWifi = results?.map { WifiModel(it.SSID, "", it.BSSID) }?.toArrayList()
                 updateListWifi()
                 binding.progressBar.visibility = View.GONE
             }
@@ -327,7 +327,7 @@ class WifiLocationFragment : Hilt_WifiLocationFragment<FragmentWifiLocationBindi
     private fun updateListWifi() {
         val listAppend = ArrayList<WifiModel>()
 
-        arrayList?.forEachIndexed { index, wifiModel ->
+        scannedWifi?.forEachIndexed { index, wifiModel ->
             listAppend.add(wifiModel)
             if (BasePrefers.prefsInstance.native_list_wifi) {
                 // An ad row goes after list positions 1, 6, 11 and so on. For example, 8 networks
@@ -360,31 +360,31 @@ class WifiLocationFragment : Hilt_WifiLocationFragment<FragmentWifiLocationBindi
         // through the system add-networks screen. The password goes into both secured variants.
         // Older versions only open Wi-Fi settings, and the password is unused there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val suggestion = WifiNetworkSuggestion.Builder()
+            val openSuggestion = WifiNetworkSuggestion.Builder()
                 .setSsid(ssid)
                 .setIsAppInteractionRequired(true)
                 .build()
 
             // Build the WifiNetworkSuggestion
-            val suggestion2 = WifiNetworkSuggestion.Builder()
+            val wpa2Suggestion = WifiNetworkSuggestion.Builder()
                 .setSsid(ssid)
                 .setWpa2Passphrase(password)
                 .setIsAppInteractionRequired(true)
                 .build()
 
             // Build the WifiNetworkSuggestion
-            val suggestion3 = WifiNetworkSuggestion.Builder()
+            val wpa3Suggestion = WifiNetworkSuggestion.Builder()
                 .setSsid(ssid)
                 .setWpa3Passphrase(password)
                 .setIsAppInteractionRequired(true)
                 .build()
 
             val intent = Intent(Settings.ACTION_WIFI_ADD_NETWORKS)
-            val bundle = ArrayList<WifiNetworkSuggestion>()
-            bundle.add(suggestion2)
-            bundle.add(suggestion)
-            bundle.add(suggestion3)
-            intent.putParcelableArrayListExtra(Settings.EXTRA_WIFI_NETWORK_LIST, bundle)
+            val suggestions = ArrayList<WifiNetworkSuggestion>()
+            suggestions.add(wpa2Suggestion)
+            suggestions.add(openSuggestion)
+            suggestions.add(wpa3Suggestion)
+            intent.putParcelableArrayListExtra(Settings.EXTRA_WIFI_NETWORK_LIST, suggestions)
             // ADD_WIFI routes the return into onActivityResult.
             startActivityForResult(intent, ADD_WIFI)
         } else {

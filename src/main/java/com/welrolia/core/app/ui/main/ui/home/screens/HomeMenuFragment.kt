@@ -28,6 +28,7 @@ import com.welrolia.core.app.ui.main.ui.home.WifiAccessManager
 import com.welrolia.core.app.ui.main.ui.permission.Permission
 import com.welrolia.core.app.ui.main.widget.RewardDialog
 import com.welrolia.core.app.utils.BasePrefers
+import com.welrolia.core.app.utils.Constants
 import com.welrolia.core.app.utils.extensions.findNavControllerSafely
 import com.welrolia.core.app.utils.extensions.getNavigationResult
 import com.welrolia.core.app.utils.extensions.observeOnce
@@ -75,22 +76,21 @@ class HomeMenuFragment : BaseFragment<FragmentHomeMenuBinding>() {
         // The permission screen returns the "openFrom" tag sent below. Only a result carrying this
         // class name replays the click that was waiting on the permission. Results meant for other
         // screens are ignored.
-        getNavigationResult<String?>("PERMISSION_RESULT")?.let { flow ->
-            flow.observeOnce(viewLifecycleOwner) { tag ->
+        getNavigationResult<String?>(Constants.KEY_PERMISSION_RESULT)?.let { permissionResult ->
+            permissionResult.observeOnce(viewLifecycleOwner) { tag ->
                 if (tag == this@HomeMenuFragment.javaClass.name) {
                     action()
                     // Clearing the value and the observer stops the same result from replaying the
                     // action again when the view is recreated.
-                    flow.value = null
-                    flow.removeObservers(this@HomeMenuFragment)
+                    permissionResult.value = null
+                    permissionResult.removeObservers(this@HomeMenuFragment)
                 }
             }
         }
 
-        // Index 0 is the battery item and index 1 is the wifi list. The battery badge collapses
-        // when hidden, while the wifi badge keeps its space.
-        binding.imgRewardBattery.isVisible = !viewModel.checkItemFree(0)
-        binding.imgRewardWifiList.isInvisible = viewModel.checkItemFree(1)
+        // The battery badge collapses when hidden, while the wifi badge keeps its space.
+        binding.imgRewardBattery.isVisible = !viewModel.checkItemFree(Constants.BATTERY_INFO)
+        binding.imgRewardWifiList.isInvisible = viewModel.checkItemFree(Constants.WIFI_LIST)
     }
 
     private fun logCurrentWifiInfo() {
@@ -108,12 +108,12 @@ class HomeMenuFragment : BaseFragment<FragmentHomeMenuBinding>() {
     override fun setupListener() {
         super.setupListener()
         binding.lnBatteryInfo.setOnSingleClickListener {
-            if (viewModel.checkItemFree(0)) {
+            if (viewModel.checkItemFree(Constants.BATTERY_INFO)) {
                 showInterAd("inter_battery_info", adsContainer.getInterAd("inter_battery_info")) {
                     findNavController().navigate(R.id.batteryInfo)
                 }
             } else {
-                checkItemReward(0) {
+                checkItemReward(Constants.BATTERY_INFO) {
                     findNavController().navigate(R.id.batteryInfo)
                 }
             }
@@ -192,13 +192,13 @@ class HomeMenuFragment : BaseFragment<FragmentHomeMenuBinding>() {
         // The pending action is cleared so a later permission result cannot open this screen a
         // second time.
         action = {}
-        if (viewModel.checkItemFree(1)) {
+        if (viewModel.checkItemFree(Constants.WIFI_LIST)) {
             countClickItem += 1
             setupShowInter {
                 findNavController().navigate(R.id.wifiListFragment)
             }
         } else {
-            checkItemReward(1) {
+            checkItemReward(Constants.WIFI_LIST) {
                 findNavController().navigate(R.id.wifiListFragment)
             }
         }

@@ -1,5 +1,6 @@
 package com.welrolia.core.app.ui.main.ui.wifitimer.choosetime
 
+import android.text.format.DateUtils
 import android.view.Gravity
 import android.view.WindowManager
 
@@ -37,7 +38,7 @@ class ChooseTimeDialog(private val onItemClick: (Pair<Long, String>) -> Unit = {
      * text; with no context only the number is shown.
      */
     private fun getTimeString(time: Long): String {
-        return (time / 60000).toString() + (context?.getString(R.string.minutes) ?: "")
+        return (time / DateUtils.MINUTE_IN_MILLIS).toString() + (context?.getString(R.string.minutes) ?: "")
     }
 
     override fun getLayoutId(): Int {
