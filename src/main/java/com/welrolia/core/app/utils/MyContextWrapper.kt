@@ -14,13 +14,8 @@ class MyContextWrapper(base: Context) :
     ContextWrapper(base) {
     companion object {
         fun wrap(context: Context, language: String): ContextWrapper {
-            var context = context
             val config = context.resources.configuration
-            val sysLocale: Locale
-            sysLocale =
-                getSystemLocale(
-                    config
-                )
+            val sysLocale = getSystemLocale(config)
             // An empty language, or one equal to the current locale's language, skips both locale
             // updates.
             if (language != "") {
@@ -31,10 +26,7 @@ class MyContextWrapper(base: Context) :
                 }
             }
             // Runs even when nothing changed, so a new wrapper is always returned.
-            context = context.createConfigurationContext(config)
-            return MyContextWrapper(
-                context
-            )
+            return MyContextWrapper(context.createConfigurationContext(config))
         }
 
         private fun getSystemLocale(config: Configuration): Locale {

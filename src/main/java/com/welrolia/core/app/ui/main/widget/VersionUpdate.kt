@@ -64,9 +64,9 @@ class VersionUpdate : BaseFullScreenDialogFragment<DialogVersionUpdateBinding>()
         fun compareVersions(versionA: String, versionB: String): Int {
             try {
                 val versionNumbersA = versionA.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }
-                    .toTypedArray().map { it.toInt() }
+                    .map { it.toInt() }
                 val versionNumbersB = versionB.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }
-                    .toTypedArray().map { it.toInt() }
+                    .map { it.toInt() }
 
                 // The shorter version is padded with zeros up to this length.
                 val length = maxOf(versionNumbersA.size, versionNumbersB.size)

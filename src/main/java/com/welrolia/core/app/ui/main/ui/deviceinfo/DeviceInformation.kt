@@ -118,7 +118,6 @@ class DeviceInformation : Hilt_DeviceInformation<FragmentDeviceInfoBinding>() {
         }
         val memInfo = ActivityManager.MemoryInfo()
         activityManager?.getMemoryInfo(memInfo)
-        val totalMem = memInfo.totalMem
         // Available memory in GB
         return (memInfo.availMem.toDouble() / 0x40000000L).toString()
     }
@@ -128,7 +127,6 @@ class DeviceInformation : Hilt_DeviceInformation<FragmentDeviceInfoBinding>() {
         val stat = StatFs(path.path)
         val blockSize = stat.blockSizeLong
         val availableBlocks = stat.availableBlocksLong
-        val totalBlocks = stat.blockCountLong
         // The product is computed in Double; 1024*1024*1024 is 1073741824, which still fits in
         // Int. For example, 1000000 blocks of 4096 bytes gives about 3.81.
         val availableInGb = availableBlocks.toDouble() * blockSize / (1024 * 1024 * 1024)

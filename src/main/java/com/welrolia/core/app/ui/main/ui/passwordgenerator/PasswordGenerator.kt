@@ -165,8 +165,7 @@ class PasswordGenerator: BaseFragment<FragmentPasswordGeneratorBinding>() {
                     generatedPassword.text
                 )
                 clipboard.setPrimaryClip(clip)
-                val result = root.context.getString(R.string.password_copied)
-                toast(result)
+                toast(root.context.getString(R.string.password_copied))
             }
             back.setOnSingleClickListener {
                 // Resolved before the ad flow starts, so the pop inside the callback does not look

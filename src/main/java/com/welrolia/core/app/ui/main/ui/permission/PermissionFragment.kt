@@ -9,7 +9,6 @@ import android.provider.Settings
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.NotificationManagerCompat
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ads.bkplus_ads.core.callback.BkPlusNativeAdCallback
@@ -308,7 +307,7 @@ class PermissionFragment : BaseFragment<FragmentPermssionBinding>() {
         binding.shimmerContainerNative1.stopShimmer()
         binding.flAdplaceholderActivity.visibility = View.VISIBLE
 
-        BkPlusNativeAd.populateNativeAd(this as Fragment, nativeAd, binding.flAdplaceholderActivity)
+        BkPlusNativeAd.populateNativeAd(this, nativeAd, binding.flAdplaceholderActivity)
     }
 
     private fun removeNativeAd() {

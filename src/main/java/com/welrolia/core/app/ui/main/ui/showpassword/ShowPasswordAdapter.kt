@@ -41,8 +41,7 @@ class ShowPasswordAdapter :
 
     override fun getItemViewType(position: Int): Int {
         // A missing position or a null type falls back to the password row instead of throwing.
-        val itemViewType = (items.getOrNull(position)?.type ?: ItemType.ITEM).value
-        return itemViewType
+        return (items.getOrNull(position)?.type ?: ItemType.ITEM).value
     }
 
     override fun onBindViewHolder(

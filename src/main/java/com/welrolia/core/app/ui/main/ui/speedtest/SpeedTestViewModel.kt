@@ -53,12 +53,11 @@ class SpeedTestViewModel : ViewModel() {
                             // 10–30 and the remaining nine from 80–110.
                             var start = if (count <= downloadDuration) lowStart else highStart
                             var end = if (count <= downloadDuration) lowEnd else highEnd
-                            val random = (start + Random.nextFloat() * (end - start))
+                            val speed = (start + Random.nextFloat() * (end - start))
                             // Locale.US keeps '.' as the decimal separator so toFloat() can parse
                             // the text; a comma locale would yield "23,5" and throw. This also
                             // rounds to one decimal, e.g. 23.46 → "23.5" → 23.5f.
-                            val newValue = String.format(Locale.US, "%.1f", random).toFloat()
-                            mDownload.value = newValue
+                            mDownload.value = String.format(Locale.US, "%.1f", speed).toFloat()
                         }
                         Timber.e("---- DownloadDone: ${mDownload.value}")
                         onDownloadsComplete()
@@ -87,9 +86,8 @@ class SpeedTestViewModel : ViewModel() {
                 // Same schedule as download: 10–30 for three ticks, then 50–70 for nine.
                 var start = if (count <= uploadDuration) 10f else 50f
                 var end = if (count <= uploadDuration) 30f else 70f
-                val random = (start + Random.nextFloat() * (end - start))
-                val newValue = String.format(Locale.US, "%.1f", random).toFloat()
-                mUpload.value = newValue
+                val speed = (start + Random.nextFloat() * (end - start))
+                mUpload.value = String.format(Locale.US, "%.1f", speed).toFloat()
             }
             Timber.e("---- UploadDone: ${mUpload.value}")
             delay(3000)

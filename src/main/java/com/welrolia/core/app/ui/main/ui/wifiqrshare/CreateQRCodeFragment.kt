@@ -228,9 +228,7 @@ class CreateQRCodeFragment : BaseFragment<FragmentWifiQrGeneratorBinding>() {
 
     private fun loadNativeAd() {
 
-        val canshowAd = BasePrefers.prefsInstance.native_wifi_qr_generate
-
-        if (canshowAd) {
+        if (BasePrefers.prefsInstance.native_wifi_qr_generate) {
             reloadUI()
             // Both callbacks fill the same placeholder. Only a normal load failure removes the ad
             // block; a high-floor failure shows nothing beyond a debug toast.
@@ -272,9 +270,9 @@ class CreateQRCodeFragment : BaseFragment<FragmentWifiQrGeneratorBinding>() {
         }
     }
 
-    private fun loadInterAd(id: String, canshowAd: Boolean) {
+    private fun loadInterAd(id: String, canShowAd: Boolean) {
 
-        if (canshowAd) {
+        if (canShowAd) {
             activity?.let {
                 // Loading is skipped while an ad is already stored under this id, so at most one
                 // interstitial is cached per id.

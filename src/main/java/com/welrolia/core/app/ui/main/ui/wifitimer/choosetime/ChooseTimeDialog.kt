@@ -30,7 +30,7 @@ class ChooseTimeDialog(private val onItemClick: (Pair<Long, String>) -> Unit = {
             dismiss()
         }
         binding.rvTime.adapter = adapter
-        adapter.setData(listItem.map { it to getTimeString(it.toLong()) })
+        adapter.setData(listItem.map { it to getTimeString(it) })
     }
 
     /**

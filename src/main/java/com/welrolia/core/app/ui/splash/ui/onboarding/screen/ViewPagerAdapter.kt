@@ -8,11 +8,10 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.welrolia.core.app.platform.BaseFragment
 
 class ViewPagerAdapter(
-    list: ArrayList<BaseFragment<out ViewDataBinding>>,
+    private val fragmentList: ArrayList<BaseFragment<out ViewDataBinding>>,
     fm: FragmentManager,
     lifecycle: Lifecycle
 ) : FragmentStateAdapter(fm, lifecycle) {
-    private val fragmentList = list
 
     override fun getItemCount(): Int = fragmentList.size
 
