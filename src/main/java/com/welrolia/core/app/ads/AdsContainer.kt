@@ -38,17 +38,17 @@ class AdsContainer @Inject constructor() {
         val layout = if (BasePrefers.prefsInstance.native_medium_new_user) {
             R.layout.layout_native_medium
         } else R.layout.native_onboarding_ads
-        val add = { ad: BkNativeAd -> nativeOnboard.value = nativeOnboard.value!!.apply { add(true to ad) } }
+        val addLoaded = { ad: BkNativeAd -> nativeOnboard.value = nativeOnboard.value!!.apply { add(true to ad) } }
         repeat(4) {
             BkPlusNativeAd.loadNativeAd(activity,
                 BuildConfig.native_onboard,
                 BuildConfig.native_onboard_highfloor,
                 layout,
                 object : BkPlusNativeAdCallback() {
-                    override fun onNativeAdLoaded(nativeAd: BkNativeAd) = add(nativeAd)
+                    override fun onNativeAdLoaded(nativeAd: BkNativeAd) = addLoaded(nativeAd)
                 },
                 object : BkPlusNativeAdHighFloorCallback() {
-                    override fun onNativeAdHighFloorLoaded(nativeAd: BkNativeAd) = add(nativeAd)
+                    override fun onNativeAdHighFloorLoaded(nativeAd: BkNativeAd) = addLoaded(nativeAd)
                 }
             )
         }

@@ -19,7 +19,7 @@ object BatteryInfo : BroadcastReceiver() {
     private val _batteryVoltage = MutableStateFlow(0.0)
     private val _batteryHealth = MutableStateFlow("")
     private val _batteryCapacity = MutableStateFlow("")
-    private val _isPhoneCharging = MutableStateFlow("")
+    private val _chargingStatus = MutableStateFlow("")
 
     /** Charge level in percent. */
     val batteryPercent: StateFlow<Float> = _batteryPercent
@@ -37,7 +37,7 @@ object BatteryInfo : BroadcastReceiver() {
     /** Full capacity in mAh, worked out from the charge counter and the level. */
     val batteryCapacity: StateFlow<String> = _batteryCapacity
 
-    val isPhoneCharging: StateFlow<String> = _isPhoneCharging
+    val chargingStatus: StateFlow<String> = _chargingStatus
 
     override fun onReceive(context: Context, intent: Intent) {
         val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0)
@@ -56,7 +56,7 @@ object BatteryInfo : BroadcastReceiver() {
             BatteryManager.BATTERY_HEALTH_COLD -> "Cold"
             else -> "Unknown"
         }
-        _isPhoneCharging.value = when (intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0)) {
+        _chargingStatus.value = when (intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0)) {
             BatteryManager.BATTERY_STATUS_CHARGING -> "Charging"
             BatteryManager.BATTERY_STATUS_FULL -> "Full"
             else -> "Not charging"

@@ -115,9 +115,9 @@ class BasePrefers(val context: Context) {
      */
     var locale: String?
         get() = mPrefs.getString(prefsLocale, null)
-        set(flag) {
+        set(value) {
             mPrefs.edit {
-                putString(prefsLocale, flag)
+                putString(prefsLocale, value)
             }
         }
 
@@ -135,9 +135,9 @@ class BasePrefers(val context: Context) {
      * */
     var app_version_force_update: String?
         get() = mPrefs.getString(getPrefName("app_version_force_update"), "1.3.3")
-        set(flag) {
+        set(value) {
             mPrefs.edit {
-                putString(getPrefName("app_version_force_update"), flag)
+                putString(getPrefName("app_version_force_update"), value)
             }
         }
 
@@ -146,9 +146,9 @@ class BasePrefers(val context: Context) {
      * */
     var app_version_latest: String?
         get() = mPrefs.getString(getPrefName("app_version_latest"), "1.3.3")
-        set(flag) {
+        set(value) {
             mPrefs.edit {
-                putString(getPrefName("app_version_latest"), flag)
+                putString(getPrefName("app_version_latest"), value)
             }
         }
 
@@ -157,11 +157,11 @@ class BasePrefers(val context: Context) {
      * */
     var inter_back_to_home_cool_down: Long
         get() = mPrefs.getLong(getPrefName("inter_back_to_home_cool_down"), 10L)
-        set(flag) {
+        set(value) {
             // This key must keep holding a Long. If another type is ever stored under it, getLong
             // in the getter throws ClassCastException. The default is 10.
             mPrefs.edit {
-                putLong(getPrefName("inter_back_to_home_cool_down"), flag)
+                putLong(getPrefName("inter_back_to_home_cool_down"), value)
             }
         }
 
@@ -563,9 +563,9 @@ class BasePrefers(val context: Context) {
             // "native_top_banner_bottom" is returned when nothing has been stored.
             return mPrefs.getString(getPrefName("data_usage_ab_testing"), "native_top_banner_bottom")
         }
-        set(flag) {
+        set(value) {
             mPrefs.edit {
-                putString(getPrefName("data_usage_ab_testing"), flag)
+                putString(getPrefName("data_usage_ab_testing"), value)
             }
         }
 
@@ -656,10 +656,10 @@ class BasePrefers(val context: Context) {
         get() {
             // The default is Gson's JSON for an empty list ("[]"), so a missing key yields an
             // empty ArrayList. A stored string that is not valid JSON makes fromJson throw.
-            val listId = mPrefs.getString(prefersListItemHomeFree, Gson().toJson(ArrayList<Int>()))
+            val json = mPrefs.getString(prefersListItemHomeFree, Gson().toJson(ArrayList<Int>()))
             // Each read builds a fresh list. Changing the returned list has no effect on storage
             // until it is assigned back to listItemHomeFree.
-            return Gson().fromJson(listId, object : TypeToken<ArrayList<Int>>() {}.type)
+            return Gson().fromJson(json, object : TypeToken<ArrayList<Int>>() {}.type)
         }
         set(value) {
             // The whole list is serialized as one JSON string, replacing the previous value under

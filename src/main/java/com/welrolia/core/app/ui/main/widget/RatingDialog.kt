@@ -14,14 +14,14 @@ class RatingDialog : BaseDialogFragment<DialogRateAppBinding>() {
     companion object {
         private const val POSITIVE_RATING = 4
 
-        fun newInstance(onDismiss: (Boolean) -> Unit): RatingDialog {
+        fun newInstance(onRated: (Boolean) -> Unit): RatingDialog {
             val dialog = RatingDialog()
-            dialog.onDismiss = onDismiss
+            dialog.onRated = onRated
             return dialog
         }
     }
 
-    private var onDismiss: (Boolean) -> Unit = {}
+    private var onRated: (Boolean) -> Unit = {}
     private var rating = 0
 
     override fun getLayoutId(): Int = R.layout.dialog_rate_app
@@ -41,7 +41,7 @@ class RatingDialog : BaseDialogFragment<DialogRateAppBinding>() {
             }
         }
         binding.btnRateUs.setOnSingleClickListener {
-            onDismiss(rating >= POSITIVE_RATING)
+            onRated(rating >= POSITIVE_RATING)
             dismiss()
         }
         binding.closePopUp.setOnSingleClickListener {

@@ -56,22 +56,22 @@ class BatteryInfoFragment :
             voltageBattery.text = BatteryInfo.batteryVoltage.value.toFloat().toString()
             healthyBattery.text = BatteryInfo.batteryHealth.value
             capacityUnitText.text = BatteryInfo.batteryCapacity.value
-            isPluggedText.text = BatteryInfo.isPhoneCharging.value
+            isPluggedText.text = BatteryInfo.chargingStatus.value
             val percent = BatteryInfo.batteryPercent.value.toInt()
             // Each 20-point band lights one more pin, e.g. 45% gives 3 pins; values outside 1..99,
             // including 100, take the last branch and show all six.
             if (percent in 1..19) {
-                upDateUI(1)
+                showPins(1)
             } else if (percent in 20..39) {
-                upDateUI(2)
+                showPins(2)
             } else if (percent in 40..59) {
-                upDateUI(3)
+                showPins(3)
             } else if (percent in 60..79) {
-                upDateUI(4)
+                showPins(4)
             } else if (percent in 80..99) {
-                upDateUI(5)
+                showPins(5)
             } else {
-                upDateUI(6)
+                showPins(6)
             }
         }
     }
@@ -106,10 +106,10 @@ class BatteryInfoFragment :
 
 
     /**
-     * Shows the first numPercent pins and hides the rest; numPercent must be at most 6, or
+     * Shows the first pinCount pins and hides the rest; pinCount must be at most 6, or
      * indexing listPin throws.
      */
-    private fun upDateUI(numPercent: Int) {
+    private fun showPins(pinCount: Int) {
         val listPin = listOf(
             binding.pin1,
             binding.pin2,
@@ -118,11 +118,11 @@ class BatteryInfoFragment :
             binding.pin5,
             binding.pin6
         )
-        for (i in 0 until numPercent) {
+        for (i in 0 until pinCount) {
             listPin[i].visibility = View.VISIBLE
         }
-        if (numPercent < listPin.size) {
-            for (i in numPercent until listPin.size) {
+        if (pinCount < listPin.size) {
+            for (i in pinCount until listPin.size) {
                 listPin[i].visibility = View.GONE
             }
         }
@@ -147,8 +147,8 @@ class BatteryInfoFragment :
                             populateNativeAd(nativeAd, shimmerFrameLayout, frameLayout)
                         }
 
-                        override fun onAdFailedToLoad(p0: LoadAdError) {
-                            super.onAdFailedToLoad(p0)
+                        override fun onAdFailedToLoad(error: LoadAdError) {
+                            super.onAdFailedToLoad(error)
                             removeNativeAd(shimmerFrameLayout, frameLayout)
                         }
                     },
@@ -160,8 +160,8 @@ class BatteryInfoFragment :
 
                         // This only shows a debug toast; the container is removed only when the
                         // regular unit fails.
-                        override fun onAdHighFloorFailedToLoad(p0: LoadAdError) {
-                            super.onAdHighFloorFailedToLoad(p0)
+                        override fun onAdHighFloorFailedToLoad(error: LoadAdError) {
+                            super.onAdHighFloorFailedToLoad(error)
                             toastDebug("Failed HighFloor", context)
                         }
 

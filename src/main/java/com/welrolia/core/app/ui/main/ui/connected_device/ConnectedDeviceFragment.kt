@@ -43,7 +43,7 @@ class ConnectedDeviceFragment :
     lateinit var adsContainer: AdsContainer
     private var adapter: ConnectDeviceAdapter? = null
     private var networkSniffTask: NetworkSniffTask? = null
-    private var hanlder: Handler? = null
+    private var handler: Handler? = null
 
     override fun setupUI() {
         super.setupUI()
@@ -56,7 +56,7 @@ class ConnectedDeviceFragment :
         if (!BasePrefers.prefsInstance.native_connected_devices) binding.frNativeAdsActivity.visibility =
             View.GONE
 
-        hanlder = Handler(Looper.getMainLooper())
+        handler = Handler(Looper.getMainLooper())
     }
 
     override fun onResume() {
@@ -64,7 +64,7 @@ class ConnectedDeviceFragment :
         binding.progressBar.visibility = View.VISIBLE
         // The progress bar is shown on every resume and hidden after 3000 ms. onPause clears this
         // callback, so the hide never runs while paused.
-        hanlder?.postDelayed({
+        handler?.postDelayed({
             binding.progressBar.visibility = View.GONE
         }, 3000)
 
@@ -101,8 +101,8 @@ class ConnectedDeviceFragment :
             }
             adapter?.updateItems(list)
         }
-        networkSniffTask?.loadFail?.observe(viewLifecycleOwner) { isLoadfail ->
-            if (isLoadfail) {
+        networkSniffTask?.loadFail?.observe(viewLifecycleOwner) { isLoadFailed ->
+            if (isLoadFailed) {
                 // A failed scan shows the same single placeholder row as an empty result, so the
                 // list always has at least one row.
                 val list = arrayListOf<DeviceModel>()
@@ -126,7 +126,7 @@ class ConnectedDeviceFragment :
         super.onPause()
         // Passing null removes every pending callback and message on this handler, including the
         // delayed progress-bar hide.
-        hanlder?.removeCallbacksAndMessages(null)
+        handler?.removeCallbacksAndMessages(null)
     }
 
     override fun onDestroy() {

@@ -96,7 +96,7 @@ class DataUsageFragment : BaseFragment<FragmentDataUsageBinding>() {
     private fun setupRecyclerTime() {
         adapterTime = TimeAdapter()
         // Picking a time range reloads both ads and shows the progress bar until the view model
-        // emits for it.it.time.
+        // emits for the picked period.
         adapterTime?.setOnclick {
             loadBanner()
             loadNativeAd()

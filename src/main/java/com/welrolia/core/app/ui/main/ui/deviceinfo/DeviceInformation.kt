@@ -57,8 +57,8 @@ class DeviceInformation : Hilt_DeviceInformation<FragmentDeviceInfoBinding>() {
             hardware.text = Build.BOARD
             // Width and height in pixels from the system display metrics, for example "1080x2400".
             resolution.text = "${getScreenWidth()}x${getScreenHeight()}"
-            ram.text = getMemString(getMemInfo()) + " GB"
-            storage.text = getMemString(getStorage()) + " GB"
+            ram.text = getMemString(getAvailableRamGb()) + " GB"
+            storage.text = getMemString(getAvailableStorageGb()) + " GB"
         }
     }
 
@@ -109,7 +109,7 @@ class DeviceInformation : Hilt_DeviceInformation<FragmentDeviceInfoBinding>() {
         return mem.substring(0, (mem.indexOf(".") + 3).coerceAtMost(mem.length))
     }
 
-    private fun getMemInfo(): String {
+    private fun getAvailableRamGb(): String {
         val activityManager = context?.let {
             ContextCompat.getSystemService(
                 it,
@@ -122,7 +122,7 @@ class DeviceInformation : Hilt_DeviceInformation<FragmentDeviceInfoBinding>() {
         return (memInfo.availMem.toDouble() / 0x40000000L).toString()
     }
 
-    private fun getStorage(): String {
+    private fun getAvailableStorageGb(): String {
         val path: File = Environment.getDataDirectory()
         val stat = StatFs(path.path)
         val blockSize = stat.blockSizeLong

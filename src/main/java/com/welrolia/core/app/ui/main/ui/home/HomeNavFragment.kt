@@ -64,7 +64,7 @@ class HomeNavFragment :
     private var rateDialog: RatingDialog? = null
     private var dialogReward: RewardDialog? = null
 
-    private val permission = Permission(
+    private val cameraPermission = Permission(
         permissionName = com.welrolia.core.app.R.string.access_camera,
         permissionDesc = com.welrolia.core.app.R.string.allow_camera_access,
         permissions = listOf(Manifest.permission.CAMERA),
@@ -91,7 +91,7 @@ class HomeNavFragment :
         var countClickItem = 0
         // Kept in the companion so it lives as long as the process: the optional update dialog
         // appears at most once, even across fragment recreation.
-        private var isShowDialogForceUpdate = true
+        private var isShowDialogOptionalUpdate = true
     }
 
     override fun getLayoutId() = R.layout.fragment_home_nav
@@ -123,9 +123,9 @@ class HomeNavFragment :
                 // A force version that is not newer than this one only offers the update; exactly 1
                 // shows the blocking dialog, which has no once-only guard.
                 if (forceUpdateResult == -1 || forceUpdateResult == 0) {
-                    if (isShowDialogForceUpdate) {
+                    if (isShowDialogOptionalUpdate) {
                         VersionUpdateOptional().show(childFragmentManager, null)
-                        isShowDialogForceUpdate = false
+                        isShowDialogOptionalUpdate = false
                     }
                 } else if (forceUpdateResult == 1) {
                     VersionUpdate().also {
@@ -223,12 +223,12 @@ class HomeNavFragment :
                 findNavController().navigate(R.id.wifiQrCode)
                 action = {}
             }
-            if (permission.isPermissionGranted(context)) {
+            if (cameraPermission.isPermissionGranted(context)) {
                 findNavController().navigate(R.id.wifiQrCode)
             } else {
                 val bundle = bundleOf(
                     "flowSplash" to false,
-                    "requiredPermission" to permission.permissions.firstOrNull(),
+                    "requiredPermission" to cameraPermission.permissions.firstOrNull(),
                     "openFrom" to javaClass.name
                 )
                 findNavControllerSafely()?.navigate(R.id.permissionFragment, bundle)

@@ -241,10 +241,10 @@ class LiveLocationFragment : BaseFragment<FragmentLiveLocationBinding>() {
         }
     }
 
-    private fun loadInterAd(id: String?, show: Boolean) {
+    private fun loadInterAd(id: String?, canShowAd: Boolean) {
         // Loading is skipped when the remote flag is off, the id is null, or an ad is already
         // cached under this id.
-        if (!show) return
+        if (!canShowAd) return
         activity?.let { context ->
             if (id == null) return
             if (adsContainer.isInterAdReady(id)) return

@@ -146,12 +146,12 @@ class PasswordGenerator: BaseFragment<FragmentPasswordGeneratorBinding>() {
                 // the whole pool. With digits and lowercase on, the pool has 36 characters and
                 // each position is a digit with chance 10/36. No selected group is guaranteed to
                 // appear.
-                val s = StringBuilder()
-                if (switchNumber.isChecked) s.append(number)
-                if (switchSymbol.isChecked) s.append(symbol)
-                if (switchLowerCase.isChecked) s.append(lowercase)
-                if (switchUpperCase.isChecked) s.append(uppercase)
-                generatedPassword.text = getRandomString(characterNumber, s.toString())
+                val characterPool = StringBuilder()
+                if (switchNumber.isChecked) characterPool.append(number)
+                if (switchSymbol.isChecked) characterPool.append(symbol)
+                if (switchLowerCase.isChecked) characterPool.append(lowercase)
+                if (switchUpperCase.isChecked) characterPool.append(uppercase)
+                generatedPassword.text = getRandomString(characterNumber, characterPool.toString())
             }
             copy.setOnSingleClickListener {
                 TrackingManager.tracking(EventTracking.fb005_wifi_password_generator_press_copy)

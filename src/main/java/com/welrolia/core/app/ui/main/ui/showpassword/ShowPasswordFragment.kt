@@ -131,7 +131,7 @@ class ShowPasswordFragment : BaseFragment<FragmentWifiListBinding>(), ShowPasswo
     private fun showPopupRate() {
         if (!showPopupRate) return
         val dialog = RatingDialog.newInstance(
-            onDismiss = { isPositive: Boolean ->
+            onRated = { isPositive: Boolean ->
                 BkPlusAppOpenAdManager.disableAdResume()
                 if (isPositive) {
                     openAppInPlayStore()

@@ -66,7 +66,7 @@ class SignalStrengthFragment :
 
     override fun setupData() {
         super.setupData()
-        logCurrentWifiInfo()
+        observeWifiInfo()
     }
 
     override fun setupListener() {
@@ -81,18 +81,18 @@ class SignalStrengthFragment :
     }
 
 
-    private fun logCurrentWifiInfo() {
+    private fun observeWifiInfo() {
         wifiAccessManager.registerNetworkCallback()
 
         // Bound to the view lifecycle so updates stop when the view is destroyed; null values are
         // ignored.
         wifiAccessManager.liveData.observe(viewLifecycleOwner) { wifiInfo ->
             wifiInfo?.let {
-                val dbm = wifiAccessManager.dBmToPercent(it.rssi)
-                binding.dBmText.text = dbm.toString()
+                val percent = wifiAccessManager.dBmToPercent(it.rssi)
+                binding.dBmText.text = percent.toString()
                 // The percent is scaled to the 0–1 fraction the gauge expects, e.g. 75 becomes
                 // 0.75.
-                binding.semiCircle.setProgress(dbm.toFloat() / 100)
+                binding.semiCircle.setProgress(percent.toFloat() / 100)
                 binding.ssid.text = it.ssid
                 binding.bssid.text = it.bssid
                 binding.ipAddress.text = android.text.format.Formatter.formatIpAddress(it.ipAddress)
@@ -149,8 +149,8 @@ class SignalStrengthFragment :
     }
 
 
-    private fun loadInterAd(id: String?, isShow: Boolean) {
-        if (!isShow) return
+    private fun loadInterAd(id: String?, canShowAd: Boolean) {
+        if (!canShowAd) return
         val activity = activity
         if (activity != null && id != null) {
             // An ad already cached under this id is reused, so no second load is started.

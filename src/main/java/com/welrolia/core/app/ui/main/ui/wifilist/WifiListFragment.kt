@@ -71,7 +71,7 @@ class WifiListFragment :
         super.onStart()
         loadAdBanner()
         loadNativeAd()
-        getListWifi()
+        startWifiScan()
     }
 
     override fun setupUI() {
@@ -190,7 +190,7 @@ class WifiListFragment :
     }
 
     @Suppress("DEPRECATION")
-    private fun getListWifi() {
+    private fun startWifiScan() {
         // This runs from onStart, while the fragment is attached.
         wifiManager = context?.getSystemService(Context.WIFI_SERVICE) as WifiManager
         // A new receiver is registered on every onStart and unregistered in onStop.

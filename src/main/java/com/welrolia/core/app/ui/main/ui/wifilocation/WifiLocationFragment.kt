@@ -105,7 +105,7 @@ class WifiLocationFragment : Hilt_WifiLocationFragment<FragmentWifiLocationBindi
         super.onStart()
 
         loadAdBanner()
-        getListWifi()
+        startWifiScan()
         // The first onStart skips this, because a successful scan reaches loadNativeAds through
         // updateListWifi. Later restarts reload ads directly. onDestroy resets the flag.
         if (isReloadAds){
@@ -255,7 +255,7 @@ class WifiLocationFragment : Hilt_WifiLocationFragment<FragmentWifiLocationBindi
     }
 
 
-    private fun getListWifi() {
+    private fun startWifiScan() {
         wifiManager = context?.getSystemService(Context.WIFI_SERVICE) as WifiManager
         // The receiver of the previous onStart is unregistered before the field is overwritten.
         wifiScanReceiver?.let { context?.unregisterReceiver(it) }

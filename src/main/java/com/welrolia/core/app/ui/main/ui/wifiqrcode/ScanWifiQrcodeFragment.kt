@@ -261,9 +261,9 @@ class ScanWifiQrcodeFragment :
         }
 
         return ImageAnalysis.Builder().build().also {
-            // MyExecutor posts to the main looper, so the analyzer and the isScanEnabled checks
+            // MainThreadExecutor posts to the main looper, so the analyzer and the isScanEnabled checks
             // and writes all run on the main thread.
-            it.setAnalyzer(MyExecutor(), imageAnalyzer)
+            it.setAnalyzer(MainThreadExecutor(), imageAnalyzer)
         }
     }
 
@@ -366,7 +366,7 @@ class ScanWifiQrcodeFragment :
         }
     }
 
-    inner class MyExecutor : Executor {
+    inner class MainThreadExecutor : Executor {
         private val handler = Handler(Looper.getMainLooper())
 
         override fun execute(runnable: Runnable?) {

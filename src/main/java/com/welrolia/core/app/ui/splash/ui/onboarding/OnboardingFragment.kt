@@ -40,13 +40,13 @@ class OnboardingFragment : Hilt_OnboardingFragment<FragmentOnboardingBinding>() 
         binding.setNativeMedium(BasePrefers.prefsInstance.native_medium_new_user)
         // Exactly four pages, indexes 0 to 3; the when branches and the last-page checks below
         // rely on this count.
-        val arrFrag: ArrayList<BaseFragment<*>> = arrayListOf(
+        val pages: ArrayList<BaseFragment<*>> = arrayListOf(
             OnboardChildFragment.newInstance(0, R.drawable.ob, R.string.title_ob_0, R.string.content_ob_0),
             OnboardChildFragment.newInstance(1, R.drawable.ob1, R.string.title_ob_1, R.string.content_ob_1),
             OnboardChildFragment.newInstance(2, R.drawable.ob2, R.string.title_ob_2, R.string.content_ob_2),
             OnboardChildFragment.newInstance(3, R.drawable.ob3, R.string.title_ob_3, R.string.content_ob_3)
         )
-        val adapter = ViewPagerAdapter(arrFrag, childFragmentManager, lifecycle)
+        val adapter = ViewPagerAdapter(pages, childFragmentManager, lifecycle)
         binding.viewpagerOnboard.adapter = adapter
         binding.viewpagerOnboard.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -158,7 +158,7 @@ class OnboardingFragment : Hilt_OnboardingFragment<FragmentOnboardingBinding>() 
         // opens.
         BasePrefers.prefsInstance.openboard = true
         BasePrefers.prefsInstance.backApp = false
-        OnboardChildFragment.isShowAdsResume = false
+        OnboardChildFragment.skipNextAdReload = false
         findNavController().navigate(R.id.welcomeFragment)
     }
 }

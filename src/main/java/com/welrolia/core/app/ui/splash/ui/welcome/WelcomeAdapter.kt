@@ -12,7 +12,7 @@ class WelcomeAdapter : BaseRecyclerViewAdapter<Welcome, LayoutItemWelcomeBinding
      */
     private var count = 0;
     private var onClickListener: OnClickListenerWelcome? = null
-    fun setonClickItem(onClickListener: OnClickListenerWelcome) {
+    fun setOnClickItem(onClickListener: OnClickListenerWelcome) {
         this.onClickListener = onClickListener
     }
 
@@ -52,7 +52,7 @@ class WelcomeAdapter : BaseRecyclerViewAdapter<Welcome, LayoutItemWelcomeBinding
                 item.isSelected = true
                 notifyItemChanged(position) // Notify only this item has changed
             }
-            if (!getCountItemSelected()) {
+            if (!hasSelectedItem()) {
                 onClickListener?.onClickItem(false)
             } else {
                 onClickListener?.onClickItem(true)
@@ -61,13 +61,13 @@ class WelcomeAdapter : BaseRecyclerViewAdapter<Welcome, LayoutItemWelcomeBinding
     }
 
     interface OnClickListenerWelcome {
-        fun onClickItem(countItemSelected: Boolean)
+        fun onClickItem(anySelected: Boolean)
     }
 
     /**
      * Scans every item rather than trusting count; returns false for an empty list.
      */
-    fun getCountItemSelected():Boolean{
+    fun hasSelectedItem():Boolean{
         var isSelectedItem = false
         for (item in items) {
             if (item.isSelected) {

@@ -59,7 +59,7 @@ class WelcomeFragment:BaseFragment<FragmentWelcomeBinding>(), WelcomeAdapter.OnC
         bundle= Bundle()
         adapter= WelcomeAdapter()
         adapter?.updateItems(data)
-        adapter?.setonClickItem(this)
+        adapter?.setOnClickItem(this)
         binding.rcyWelcome.adapter=adapter
     }
 
@@ -80,8 +80,8 @@ class WelcomeFragment:BaseFragment<FragmentWelcomeBinding>(), WelcomeAdapter.OnC
     /**
      * Called by the adapter after each toggle; true means at least one item is selected.
      */
-    override fun onClickItem(countItemSelected: Boolean) {
-        setupButton(isActive = countItemSelected)
+    override fun onClickItem(anySelected: Boolean) {
+        setupButton(isActive = anySelected)
     }
 
     /**
@@ -177,12 +177,12 @@ class WelcomeFragment:BaseFragment<FragmentWelcomeBinding>(), WelcomeAdapter.OnC
      * Only the shimmer is swapped for the ad view; frNativeAdsActivity keeps the visibility
      * reloadUI gave it.
      */
-    private fun addNativeAds(mNativeAd: BkNativeAd?) {
+    private fun addNativeAds(nativeAd: BkNativeAd?) {
         binding.apply {
             shimmerContainerNative1.stopShimmer()
             shimmerContainerNative1.visibility = View.GONE
             flAdplaceholderActivity.visibility = View.VISIBLE
-            BkPlusNativeAd.populateNativeAd(this@WelcomeFragment, mNativeAd, flAdplaceholderActivity)
+            BkPlusNativeAd.populateNativeAd(this@WelcomeFragment, nativeAd, flAdplaceholderActivity)
         }
     }
 

@@ -18,7 +18,7 @@ class TimeAdapter : BaseRecyclerViewAdapter<Time, LayoutTimeDataUsageBinding>() 
 
     override fun onBindViewHolder(holder: BaseViewHolder<LayoutTimeDataUsageBinding, Time>, position: Int) {
         val item = items[position]
-        holder.binding.tvTime.setText(item.tile)
+        holder.binding.tvTime.setText(item.title)
         holder.binding.tvTime.isSelected = item.isSelected == true
         holder.binding.tvTime.setOnSingleClickListener {
             items.forEach { it.isSelected = false }

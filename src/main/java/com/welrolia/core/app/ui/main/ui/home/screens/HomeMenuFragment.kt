@@ -48,7 +48,7 @@ class HomeMenuFragment : BaseFragment<FragmentHomeMenuBinding>() {
 
     private val viewModel: HomeNavViewModel by activityViewModels()
 
-    val permission = Permission(
+    val locationPermission = Permission(
         title = R.string.access_location,
         description = R.string.allow_the_app_to_use,
         permissions = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
@@ -72,7 +72,7 @@ class HomeMenuFragment : BaseFragment<FragmentHomeMenuBinding>() {
         AdjustTracking.trackingRevenue("kh25cs")
 
         binding.semiCircleView.setupUI(R.color.white_opacity0_2, R.color.navy_1)
-        logCurrentWifiInfo()
+        observeWifiInfo()
         // The permission screen returns the "openFrom" tag sent below. Only a result carrying this
         // class name replays the click that was waiting on the permission. Results meant for other
         // screens are ignored.
@@ -93,7 +93,7 @@ class HomeMenuFragment : BaseFragment<FragmentHomeMenuBinding>() {
         binding.imgRewardWifiList.isInvisible = viewModel.checkItemFree(Constants.WIFI_LIST)
     }
 
-    private fun logCurrentWifiInfo() {
+    private fun observeWifiInfo() {
         val wifiLiveData = wifiAccessManager.liveData
         wifiLiveData.observe(viewLifecycleOwner) { wifiInfo ->
             wifiInfo?.let {
@@ -122,11 +122,11 @@ class HomeMenuFragment : BaseFragment<FragmentHomeMenuBinding>() {
             // This is stored before the permission request so it can run later, when the
             // permission screen returns its result.
             action = {
-                makeUIWifiList()
+                openWifiList()
             }
             context?.let {
                 requestPermissionLocation(it) {
-                    makeUIWifiList()
+                    openWifiList()
                 }
             }
 
@@ -158,11 +158,11 @@ class HomeMenuFragment : BaseFragment<FragmentHomeMenuBinding>() {
         binding.connectDevicesButton.setOnSingleClickListener {
             countClickItem += 1
             action = {
-                makeUIConnectDevice()
+                openConnectedDevices()
             }
             context?.let {
                 requestPermissionLocation(it) {
-                    makeUIConnectDevice()
+                    openConnectedDevices()
                 }
             }
         }
@@ -171,24 +171,24 @@ class HomeMenuFragment : BaseFragment<FragmentHomeMenuBinding>() {
     private fun requestPermissionLocation(context: Context, function: () -> Unit) {
         // While permission is missing, `function` does not run here. The stored `action` runs it
         // later, when the result comes back.
-        if (permission.isPermissionGranted(context).not()) {
+        if (locationPermission.isPermissionGranted(context).not()) {
             val bundle = Bundle()
             bundle.putBoolean("flowSplash", false)
 
             // Only the first permission in the list, fine location, is sent to the permission
             // screen.
-            bundle.putString("requiredPermission", permission.permissions.firstOrNull())
+            bundle.putString("requiredPermission", locationPermission.permissions.firstOrNull())
             bundle.putString("openFrom", this@HomeMenuFragment.javaClass.name)
             findNavControllerSafely()?.navigate(R.id.permissionFragment, bundle)
         } else {
-            statusCheck {
+            checkGpsEnabled {
                 function()
             }
         }
     }
 
 
-    internal fun makeUIWifiList() {
+    internal fun openWifiList() {
         // The pending action is cleared so a later permission result cannot open this screen a
         // second time.
         action = {}
@@ -204,14 +204,14 @@ class HomeMenuFragment : BaseFragment<FragmentHomeMenuBinding>() {
         }
     }
 
-    internal fun makeUIConnectDevice() {
+    internal fun openConnectedDevices() {
         action = {}
         setupShowInter {
             findNavController().navigate(R.id.connectedDeviceFragment)
         }
     }
 
-    private fun statusCheck(function: () -> Unit) {
+    private fun checkGpsEnabled(function: () -> Unit) {
         val manager =
             context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
         if (manager != null && !manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {

@@ -35,7 +35,7 @@ class OnboardChildFragment : BaseFragment<FragmentOnboardChildBinding>() {
          * Shared by every page. When true, the next resume of any page skips the reload, and that
          * resume clears it.
          */
-        var isShowAdsResume = false
+        var skipNextAdReload = false
         fun newInstance(position: Int, image: Int, title: Int, content: Int): OnboardChildFragment {
             val args = Bundle()
             args.putInt(POSITION, position)
@@ -97,10 +97,10 @@ class OnboardChildFragment : BaseFragment<FragmentOnboardChildBinding>() {
         position = arguments?.get(POSITION) as Int
         // Reload only when returning to a page already shown. The flag is cleared below, so it
         // suppresses just one resume.
-        if (isReloadAds && !isShowAdsResume) {
+        if (isReloadAds && !skipNextAdReload) {
             reloadNativeAds()
         }
-        isShowAdsResume = false
+        skipNextAdReload = false
     }
 
     private fun showNativeOnboardFromContainerAds() {
