@@ -5,6 +5,7 @@
 package com.welrolia.core.app.utils
 
 import android.view.View
+import androidx.databinding.BindingAdapter
 import java.util.concurrent.atomic.AtomicBoolean
 
 class OnSingleClickListener(
@@ -28,4 +29,15 @@ class OnSingleClickListener(
             clickListener.onClick(view)
         }
     }
+}
+
+/*
+ * Data-binding adapter for onSingleClick: wraps a non-null listener in OnSingleClickListener with
+ * its default delay, or clears the listener on null.
+ */
+@BindingAdapter("onSingleClick")
+fun View.setOnSingleClickListener(clickListener: View.OnClickListener?) {
+    clickListener?.let {
+        setOnClickListener(OnSingleClickListener(it))
+    } ?: setOnClickListener(null)
 }

@@ -29,7 +29,7 @@ class Permission(
     private var intentLauncher: ActivityResultLauncher<Intent>? = null
 
     /**
-     * The home shell's form; shouldAskOnResume is accepted as written there and read by nothing.
+     * The form HomeNavFragment uses; shouldAskOnResume is accepted and read by nothing.
      */
     constructor(
         @StringRes permissionName: Int,
@@ -41,7 +41,7 @@ class Permission(
     ) : this(0, permissionName, permissionDesc, permissions, imageResource, isRuntime(permissions), isPermissionGranted)
 
     /**
-     * The home menu's form; isRequired is accepted as written there and read by nothing.
+     * The form HomeMenuFragment uses; isRequired is accepted and read by nothing.
      */
     constructor(
         @StringRes title: Int,

@@ -18,8 +18,8 @@ import com.ads.bkplus_ads.core.model.BkNativeAd
 import com.google.android.gms.ads.LoadAdError
 import com.welrolia.core.app.R
 import com.welrolia.core.app.platform.BaseFragment
-import com.welrolia.core.app.utils.Constants
 import com.welrolia.core.app.utils.BasePrefers.Companion.prefsInstance
+import com.welrolia.core.app.utils.Constants
 import com.welrolia.core.app.utils.setOnSingleClickListener
 import com.welrolia.core.app.utils.toastDebug
 import com.welrolia.core.app.utils.extensions.findNavControllerSafely
