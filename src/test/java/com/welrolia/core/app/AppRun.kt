@@ -19,7 +19,7 @@ import java.net.InetAddress
 import java.time.Duration
 
 /**
- * Starts the app as its launcher does, for tests that run a job from the start: fresh preferences
+ * Starts the app as its launcher does, for tests that begin at the launcher: fresh preferences
  * (set up by [prefs] before the launch), the traffic counters' shadow, the splash, then the screen
  * it routes to. The activity's Wi-Fi address is 127.0.0.1.
  */

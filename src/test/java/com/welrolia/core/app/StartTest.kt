@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S1: the launcher activity starts, the splash runs and routes by the stored state. */
+/** The launcher activity starts, the splash runs and routes by the stored state. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H6: the battery screen shows level, health, temperature, voltage, technology and charging from the broadcast. */
+/** The battery screen shows level, health, temperature, voltage, technology and charging from the broadcast. */
 @RunWith(RobolectricTestRunner::class)
 class BatteryInfoTest {
     @Test

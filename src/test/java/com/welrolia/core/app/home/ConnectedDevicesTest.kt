@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowWifiManager
 import java.net.InetAddress
 
 /**
- * H7: the LAN sweep from the Wi-Fi address. Runs set 127.0.0.x on the WifiManager the code reads
+ * The LAN sweep from the Wi-Fi address. Runs set 127.0.0.x on the WifiManager the code reads
  * (the screen reads its activity's, which Robolectric keeps apart from the application's), so only
  * loopback is probed.
  */

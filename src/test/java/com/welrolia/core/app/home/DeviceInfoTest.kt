@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H5: device info shows the model, OS release and brand of the device (Robolectric's Build values). */
+/** Device info shows the model, OS release and brand of the device (Robolectric's Build values). */
 @RunWith(RobolectricTestRunner::class)
 class DeviceInfoTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiInfo
 
-/** H1: the home menu gauge shows the connected Wi-Fi's RSSI in percent (-65 dBm is 70), and the conversion's bounds. */
+/** The home menu gauge shows the connected Wi-Fi's RSSI in percent (-65 dBm is 70), and the conversion's bounds. */
 @RunWith(RobolectricTestRunner::class)
 class HomeMenuGaugeTest {
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * H4: generate with all groups switched on, then copy: the clipboard holds the shown password; each
+ * Generate with all groups switched on, then copy: the clipboard holds the shown password; each
  * group alone, none, and the length steps between the code's bounds.
  */
 @RunWith(RobolectricTestRunner::class)

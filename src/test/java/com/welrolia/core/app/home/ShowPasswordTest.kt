@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** H3: the networks listed, a password shown after the rewarded ad, the rating prompt once per process. */
+/** The networks listed, a password shown after the rewarded ad, the rating prompt once per process. */
 @RunWith(RobolectricTestRunner::class)
 class ShowPasswordTest {
     private val rewardUnit = "ca-app-pub-0000000000000000/0000000001"

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiInfo
 
-/** W1: the Wi-Fi detail tab's gauge, its cards opening each tool, and the reward lock on its locked cards. */
+/** The Wi-Fi detail tab's gauge, its cards opening each tool, and the reward lock on its locked cards. */
 @RunWith(RobolectricTestRunner::class)
 class WifiDetailTest {
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }

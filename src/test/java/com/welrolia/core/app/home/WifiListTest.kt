@@ -15,18 +15,19 @@ import com.welrolia.core.app.R
 import com.welrolia.core.app.databinding.FragmentWifiListBinding
 import com.welrolia.core.app.ui.main.ui.wifilist.ConnectDialog
 import com.welrolia.core.app.ui.main.ui.wifilist.WifiAdapter
+import com.welrolia.core.app.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** H2: from home to the scanned networks, the password dialog and the system add-network sheet. */
+/** From home to the scanned networks, the password dialog and the system add-network sheet. */
 @RunWith(RobolectricTestRunner::class)
 class WifiListTest {
     /** Home with location granted, GPS on and the Wi-Fi list unlocked; opens the list from home. */
     private fun openList(): AppRun {
-        val run = AppRun { AppRun.startDone(this); listItemHomeFree = arrayListOf(1) }
+        val run = AppRun { AppRun.startDone(this); listItemHomeFree = arrayListOf(Constants.WIFI_LIST) }
         // CHANGE_WIFI_STATE is a normal permission: a device grants it at install.
         shadowOf(run.app).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S6: on home, back twice within 2 s closes the app; back on a screen above home goes home. */
+/** On home, back twice within 2 s closes the app; back on a screen above home goes home. */
 @RunWith(RobolectricTestRunner::class)
 class BackExitTest {
     @Test

@@ -9,6 +9,7 @@ import com.welrolia.core.app.databinding.FragmentHomeNavBinding
 import com.welrolia.core.app.ui.main.ui.home.screens.HomeMenuFragment
 import com.welrolia.core.app.ui.main.widget.RewardDialog
 import com.welrolia.core.app.utils.BasePrefers
+import com.welrolia.core.app.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S6: home's bottom navigation, data usage behind usage access, and the reward unlock of locked items. */
+/** Home's bottom navigation, data usage behind usage access, and the reward unlock of locked items. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private fun AppRun.usageAccess(mode: Int) = shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
@@ -45,7 +46,7 @@ class HomeTest {
         val dialog = home.childFragmentManager.fragments.filterIsInstance<RewardDialog>().single()
         dialog.binding.btnWatchAd.performClick(); run.idle()
         assertEquals("dataUsageFragment", run.screen)
-        assertTrue(2 in BasePrefers.prefsInstance.listItemHomeFree)
+        assertTrue(Constants.DATA_USAGE in BasePrefers.prefsInstance.listItemHomeFree)
     }
 
     @Test
@@ -64,10 +65,10 @@ class HomeTest {
         menu.binding.lnBatteryInfo.performClick(); run.idle()
         dialog().binding.btnCancel.performClick(); run.idle()
         assertEquals("homeNavFragment", run.screen)
-        assertFalse(0 in BasePrefers.prefsInstance.listItemHomeFree)
+        assertFalse(Constants.BATTERY_INFO in BasePrefers.prefsInstance.listItemHomeFree)
         menu.binding.lnBatteryInfo.performClick(); run.idle()
         dialog().binding.btnWatchAd.performClick(); run.idle()
         assertEquals("batteryInfo", run.screen)
-        assertTrue(0 in BasePrefers.prefsInstance.listItemHomeFree)
+        assertTrue(Constants.BATTERY_INFO in BasePrefers.prefsInstance.listItemHomeFree)
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * S8: losing the connection opens the screen, once, and its return closes it; the screen's button
+ * Losing the connection opens the screen, once, and its return closes it; the screen's button
  * opens the Wi-Fi picker, else Settings.
  */
 @RunWith(RobolectricTestRunner::class)

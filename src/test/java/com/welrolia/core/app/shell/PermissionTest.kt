@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S5: the permission screen in the splash flow and opened on demand from home's QR button. */
+/** The permission screen in the splash flow and opened on demand from home's QR button. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionTest {
     @Test

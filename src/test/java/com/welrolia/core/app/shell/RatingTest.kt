@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S6: the rating dialog on return home from a tool, and the thank-you dialog's feedback mail. */
+/** The rating dialog on return home from a tool, and the thank-you dialog's feedback mail. */
 @RunWith(RobolectricTestRunner::class)
 class RatingTest {
     private val AppRun.home get() = host.childFragmentManager.fragments.filterIsInstance<HomeNavFragment>().single()

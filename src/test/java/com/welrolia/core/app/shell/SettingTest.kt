@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S7: the settings tab of home and its rows. */
+/** The settings tab of home and its rows. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
     private fun settings(run: AppRun): SettingFragment {

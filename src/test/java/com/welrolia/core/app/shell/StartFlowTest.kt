@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S2 first language, S3 onboarding, S4 welcome: from a fresh install to the permission screen. */
+/** First language, onboarding, welcome: from a fresh install to the permission screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
     /** The ad in the slot of the first onboarding page. */

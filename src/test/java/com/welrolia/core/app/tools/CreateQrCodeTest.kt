@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** T6: SSID, security and password give a QR code whose text the scanner splits back. */
+/** SSID, security and password give a QR code whose text the scanner splits back. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CreateQrCodeTest {

@@ -20,6 +20,7 @@ import com.welrolia.core.app.databinding.FragmentDataUsageBinding
 import com.welrolia.core.app.databinding.FragmentHomeNavBinding
 import com.welrolia.core.app.databinding.LayoutItemDataUsageBinding
 import com.welrolia.core.app.exactly
+import com.welrolia.core.app.utils.Constants
 import com.welrolia.core.app.waitFor
 import com.welrolia.core.app.ui.main.ui.data_usage.DataUsageViewModel
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** T8: data usage opened from home; the apps and total of the chosen period from the traffic counters. */
+/** Data usage opened from home; the apps and total of the chosen period from the traffic counters. */
 @RunWith(RobolectricTestRunner::class)
 class DataUsageTest {
     private val mb = 1024L * 1024
@@ -43,7 +44,7 @@ class DataUsageTest {
 
     /** Home's bottom nav with usage access granted and the item already unlocked; waits for the first list. */
     private fun open(): AppRun {
-        val run = AppRun { AppRun.startDone(this); listItemHomeFree = arrayListOf(2) }
+        val run = AppRun { AppRun.startDone(this); listItemHomeFree = arrayListOf(Constants.DATA_USAGE) }
         run.usageAccess(AppOpsManager.MODE_ALLOWED)
         run.binding<FragmentHomeNavBinding>().btmNav.selectedItemId = R.id.dataUsage
         run.idle()

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** T4: the position is marked on the map and follows the run's moves; without permission, the dialog. */
+/** The position is marked on the map and follows the run's moves; without permission, the dialog. */
 @RunWith(RobolectricTestRunner::class)
 class LiveLocationTest {
     private fun fix(lat: Double, lng: Double) = Location(LocationManager.GPS_PROVIDER).apply {

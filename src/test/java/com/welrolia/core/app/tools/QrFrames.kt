@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
+import androidx.camera.core.StandInCamera
 import androidx.fragment.app.DialogFragment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
@@ -29,7 +30,7 @@ object QrFrames {
     fun useAsCameraFrame(bitmap: Bitmap) {
         val file = File.createTempFile("qrframe", ".png").apply { deleteOnExit() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        System.setProperty("wifitools.camera.frame", file.path)
+        System.setProperty(StandInCamera.FRAME_PROPERTY, file.path)
     }
 
     /** Opens the scan screen with the camera allowed; returns the result dialog's view. */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** T5: a camera frame holding a Wi-Fi QR code opens the result dialog with SSID and password; copy and connect work. */
+/** A camera frame holding a Wi-Fi QR code opens the result dialog with SSID and password; copy and connect work. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanQrCodeTest {
@@ -35,17 +35,17 @@ class ScanQrCodeTest {
         // then on its result the internet connectivity panel.
         dialog.findViewById<View>(R.id.btn_connect).performClick()
         run.idle()
-        val activity = shadowOf(run.activity)
-        val add = activity.nextStartedActivityForResult.intent
+        val shadowActivity = shadowOf(run.activity)
+        val add = shadowActivity.nextStartedActivityForResult.intent
         assertEquals(Settings.ACTION_WIFI_ADD_NETWORKS, add.action)
         val suggestions = add.getParcelableArrayListExtra(Settings.EXTRA_WIFI_NETWORK_LIST, WifiNetworkSuggestion::class.java)!!
         assertEquals(
             listOf("Home Net" to "pass1234", "Home Net" to null, "Home Net" to "pass1234"),
             suggestions.map { it.ssid to it.passphrase }
         )
-        activity.receiveResult(add, Activity.RESULT_OK, null)
+        shadowActivity.receiveResult(add, Activity.RESULT_OK, null)
         run.idle()
-        assertEquals(Settings.Panel.ACTION_INTERNET_CONNECTIVITY, activity.nextStartedActivity.action)
+        assertEquals(Settings.Panel.ACTION_INTERNET_CONNECTIVITY, shadowActivity.nextStartedActivity.action)
     }
 
     @Test

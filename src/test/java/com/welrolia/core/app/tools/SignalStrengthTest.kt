@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiInfo
 import java.net.InetAddress
 
-/** T2: the connected Wi-Fi's SSID, BSSID, IP (dotted), link speed and signal in percent. */
+/** The connected Wi-Fi's SSID, BSSID, IP (dotted), link speed and signal in percent. */
 @RunWith(RobolectricTestRunner::class)
 class SignalStrengthTest {
     @Test

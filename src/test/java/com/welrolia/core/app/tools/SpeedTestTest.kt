@@ -9,13 +9,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import pk.farimarwat.speedtest.Ping
 
-/** T1: the ping to this machine through the Ping stand-in, then download and upload, then the result screen, its test again and home. */
+/** The ping to this machine through the Ping stand-in, then download and upload, then the result screen, its test again and home. */
 @RunWith(RobolectricTestRunner::class)
 class SpeedTestTest {
     @Test
     fun runsToResultThenTestAgainAndHome() {
-        System.setProperty("wifitools.speedtest.host", "127.0.0.1")
+        System.setProperty(Ping.HOST_PROPERTY, "127.0.0.1")
         val run = AppRun(AppRun.startDone)
         run.nav.navigate(R.id.speedTestFragment)
         run.idle()
@@ -48,7 +49,7 @@ class SpeedTestTest {
     @Test
     fun failedPingLeavesTheScreenReadyForAnotherTest() {
         // A host that cannot be resolved: the ping fails at once, with no network involved.
-        System.setProperty("wifitools.speedtest.host", "[")
+        System.setProperty(Ping.HOST_PROPERTY, "[")
         val run = AppRun(AppRun.startDone)
         run.nav.navigate(R.id.speedTestFragment)
         run.idle()

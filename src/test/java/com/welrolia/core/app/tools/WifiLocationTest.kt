@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** T3: the position marked on the map, nearby networks listed (BSSID kept as BSSID), connect dialog. */
+/** The position marked on the map, nearby networks listed (BSSID kept as BSSID), connect dialog. */
 @RunWith(RobolectricTestRunner::class)
 class WifiLocationTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.TimeZone
 
-/** T7: choose 3 minutes, start; the countdown runs and at its end the screen is back at start. */
+/** Choose 3 minutes, start; the countdown runs and at its end the screen is back at start. */
 @RunWith(RobolectricTestRunner::class)
 class WifiTimerTest {
     @Test
