@@ -14,12 +14,17 @@ import pk.farimarwat.speedtest.Ping
 /** The ping to this machine through the Ping stand-in, then download and upload, then the result screen, its test again and home. */
 @RunWith(RobolectricTestRunner::class)
 class SpeedTestTest {
-    @Test
-    fun runsToResultThenTestAgainAndHome() {
-        System.setProperty(Ping.HOST_PROPERTY, "127.0.0.1")
+    private fun openSpeedTest(pingHost: String): AppRun {
+        System.setProperty(Ping.HOST_PROPERTY, pingHost)
         val run = AppRun(AppRun.startDone)
         run.nav.navigate(R.id.speedTestFragment)
         run.idle()
+        return run
+    }
+
+    @Test
+    fun runsToResultThenTestAgainAndHome() {
+        val run = openSpeedTest(pingHost = "127.0.0.1")
         fun text(id: Int) = run.activity.findViewById<TextView>(id).text.toString()
         fun runTest() {
             run.activity.findViewById<TextView>(R.id.button_speed_test).performClick()
@@ -49,10 +54,7 @@ class SpeedTestTest {
     @Test
     fun failedPingLeavesTheScreenReadyForAnotherTest() {
         // A host that cannot be resolved: the ping fails at once, with no network involved.
-        System.setProperty(Ping.HOST_PROPERTY, "[")
-        val run = AppRun(AppRun.startDone)
-        run.nav.navigate(R.id.speedTestFragment)
-        run.idle()
+        val run = openSpeedTest(pingHost = "[")
         val button = run.activity.findViewById<TextView>(R.id.button_speed_test)
         button.performClick()
         waitFor { button.isEnabled }

@@ -261,8 +261,8 @@ class ScanWifiQrcodeFragment :
         }
 
         return ImageAnalysis.Builder().build().also {
-            // MainThreadExecutor posts to the main looper, so the analyzer and the isScanEnabled checks
-            // and writes all run on the main thread.
+            // MainThreadExecutor posts to the main looper, so the analyzer and the isScanEnabled
+            // checks and writes all run on the main thread.
             it.setAnalyzer(MainThreadExecutor(), imageAnalyzer)
         }
     }
